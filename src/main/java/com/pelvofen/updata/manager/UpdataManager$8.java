@@ -1,0 +1,21 @@
+package com.pelvofen.updata.manager;
+
+import android.content.DialogInterface;
+import android.os.Message;
+
+class UpdataManager$8 implements
+        DialogInterface.OnClickListener {
+	UpdataManager$8(UpdataManager manager) {
+		this.manager = manager;
+	}
+
+	public void onClick(DialogInterface dialog, int which) {
+        // exit
+        Message message = manager.handler.obtainMessage();
+        message.what = 7;
+        manager.handler.sendMessage(message);
+        manager.startDownloadService();
+    }
+
+	final UpdataManager manager;
+}

@@ -1,0 +1,324 @@
+package com.pelvofen.updata.manager;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import java.util.UUID;
+
+import org.apache.http.Header;
+import org.apache.http.HttpEntity;
+import org.apache.http.NameValuePair;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicHeader;
+import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Updataconfig {
+	public static final boolean DEBUG = UpdataConstants.DEBUG;
+
+	private String storeDir;
+	private String url;
+	private String appKey;
+	private String appId;
+	private String apiName;
+	private String httpVersion;
+
+	private final String versionTwo = "2";
+	private final String versionThree = "3";
+
+	private int appIcon;
+
+	private String appName;
+
+	private String appKeyParam = null;
+	private String appIdParam = null;
+	private String appVersionParam = null;
+	private String appChannel = null;
+	private String appTypeParam = null;
+	private String appExpandParam = null;
+	private String appTypeType = null;
+
+	public Updataconfig$UpdateRequestInterceptListener getInterceptListener() {
+		return interceptListener;
+	}
+
+	private Updataconfig$UpdateRequestInterceptListener interceptListener;
+
+	private String appType = null;
+	private String appExpand;
+
+	private String versionName;
+
+	/** context object */
+	private Context context;
+	private static Updataconfig instance = null;
+
+	public static String deviceId = null;
+
+	/** 用于发起http请求 */
+	private DefaultHttpClient httpClient;
+
+	private Updataconfig(Context context) {
+		this.context = context;
+		try {
+			loadAppInfo(context);
+			loadConfig(context);
+		} catch (PackageManager.NameNotFoundException e) {
+			e.printStackTrace();
+		}
+
+		if (apiName == null || url == null
+				|| (appId == null && versionTwo.equals(httpVersion))) {
+			throw new NullPointerException(
+					"update init params null point exption,you need set it in ucmed_config.properties");
+		}
+	}
+
+	public void loadConfig(Context paramContext) {
+		Properties localProperties = readProperties(paramContext);
+		this.storeDir = localProperties.getProperty("store_dir");
+		this.url = localProperties.getProperty("url");
+		this.appKey = localProperties.getProperty("app_key");
+		this.appId = localProperties.getProperty("app_id");
+		this.apiName = localProperties.getProperty("api_name");
+		this.httpVersion = localProperties.getProperty("http_version", "2");
+		this.appIdParam = localProperties
+				.getProperty("appid_request", "app_id");
+		this.appKeyParam = localProperties.getProperty("appkey_request",
+				"app_key");
+		this.appVersionParam = localProperties.getProperty(
+				"appversion_request", "client_version");
+		this.appChannel = localProperties.getProperty("app_channel", "1");
+		this.appExpand = localProperties.getProperty("app_expand");
+		this.appExpandParam = localProperties.getProperty("appexpand_request",
+				"expand");
+		this.appType = localProperties.getProperty("app_type", "1");
+		this.appTypeParam = localProperties.getProperty("apptype_request",
+				"type");
+		this.appTypeType = localProperties.getProperty("app_type_type", "String");
+	}
+
+	public void loadAppInfo(Context paramContext)
+			throws PackageManager.NameNotFoundException {
+		String packageName = paramContext.getPackageName();
+		PackageManager localpackageManager = paramContext.getPackageManager();
+		Properties localProperties = readProperties(paramContext);
+		ApplicationInfo paramApplication = localpackageManager
+				.getApplicationInfo(packageName, 128);
+		this.appIcon = paramApplication.icon;
+		this.appName = paramApplication.loadLabel(localpackageManager)
+				.toString();
+		this.appName = localProperties.getProperty("app_name", this.appName);
+	}
+
+	private Properties readProperties(Context paramContext) {
+		Properties properties = new Properties();
+		try {
+			int identifier = paramContext.getResources().getIdentifier(
+					"ucmed_config", "raw", paramContext.getPackageName());
+			properties.load(paramContext.getResources().openRawResource(
+					identifier));
+		} catch (IOException localIOException) {
+			if (DEBUG) {
+				Log.e("Updataconfig",
+						"Could not find the properties file. #file name#ucmed_config");
+			}
+		}
+		return properties;
+	}
+
+	/** 获取updataconfig实例 **/
+	public static Updataconfig getInstance(Context context) {
+		if (instance == null) {
+			instance = new Updataconfig(context);
+		}
+		return instance;
+	}
+
+	public String getAppExpandParam() {
+		return appExpandParam;
+	}
+
+	public String getAppExpand() {
+		return appExpand;
+	}
+
+	public String getAppTypeParam() {
+		return appTypeParam;
+	}
+
+	public String getAppType() {
+		return appType;
+	}
+
+	public String getAppVersionParam() {
+		return appVersionParam;
+	}
+
+	public String getAppKeyParam() {
+		return appKeyParam;
+	}
+
+	public String getAppIdParam() {
+		return appIdParam;
+	}
+
+	public String getAppChannel() {
+		return appChannel;
+	}
+
+	public String getAppName() {
+		return appName;
+	}
+
+	public void setAppName(String appName) {
+		this.appName = appName;
+	}
+
+	public int getAppIcon() {
+		return appIcon;
+	}
+
+	public void setAppIcon(int appIcon) {
+		this.appIcon = appIcon;
+	}
+
+	public String getStoreDir() {
+		return storeDir;
+	}
+
+	public String getUrl() {
+		return url;
+	}
+
+	public String getAppKey() {
+		return appKey;
+	}
+
+	public String getAppId() {
+		return appId;
+	}
+
+	public String getApiName() {
+		return apiName;
+	}
+
+	public String getVersionName() {
+		return versionName;
+	}
+
+	public void setVersionName(String versionName) {
+		this.versionName = versionName;
+	}
+
+	public DefaultHttpClient getHttpClient(){
+		return this.httpClient;
+	}
+	
+	public String getAppTypeType() {
+		return appTypeType;
+	}
+
+	public Header buildHeader() {
+		Header header = null;
+		if (versionThree.equals(httpVersion)) {
+			// 向请求中加入key值
+			header = new BasicHeader("K", getAppKey());
+		}
+		return header;
+	}
+
+	public HttpEntity buildEntity() {
+		JSONObject jsonParams = new JSONObject();
+		try {
+			if (versionTwo.equals(httpVersion)) {
+				JSONObject jsonParams2 = new JSONObject();
+				jsonParams.put(getAppKeyParam(), getAppKey());
+				jsonParams.put(getAppIdParam(), getAppId());
+				jsonParams.put("api_name", getApiName());
+				jsonParams.put("api_Channel", getAppChannel());
+				jsonParams.put(getAppVersionParam(), getVersionName());
+
+				if ("int".equals(getAppTypeType())) {
+					jsonParams2.put(getAppTypeParam(), Integer.parseInt(getAppType()));
+				} else {
+					jsonParams2.put(getAppTypeParam(), getAppType());
+				}
+				jsonParams2.put(getAppExpandParam(), getAppExpand());
+				jsonParams2.put("version_num", getVersionName());
+
+				if (getInterceptListener() != null) {
+					getInterceptListener().interceptRequest(jsonParams2, jsonParams);
+				}
+				jsonParams.put("params", jsonParams2);
+
+			} else if (versionThree.equals(httpVersion)) {
+				jsonParams.put("TX", apiName);
+				jsonParams.put("T", getAppChannel());
+				jsonParams.put("D", getDeviceId());
+				jsonParams.put("V", getVersionName());
+				jsonParams.put("id", Integer.parseInt(getAppType()));
+				jsonParams.put("version_num", getVersionName());
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+
+		if (UpdataConstants.DEBUG) {
+			Log.d("Updataconfig", jsonParams.toString());
+		}
+
+		List<NameValuePair> entity = new ArrayList<NameValuePair>();
+		entity.add(new BasicNameValuePair("requestData", jsonParams
+				.toString()));
+		HttpEntity retval = null;
+		try {
+			retval = new UrlEncodedFormEntity(entity, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+		}
+		return retval;
+	}
+
+	private String generateDeviceId(Context context) {
+		String serialNumber = "APP_DEVICEID_DEFAULT";
+
+		if (context != null) {
+			final TelephonyManager tm = (TelephonyManager) context
+					.getSystemService(Context.TELEPHONY_SERVICE);
+
+			final String tmDevice, tmSerial, androidId;
+			tmDevice = "" + tm.getDeviceId();
+			tmSerial = "" + tm.getSubscriberId();
+			androidId = ""
+					+ android.provider.Settings.Secure.getString(
+							context.getContentResolver(),
+							android.provider.Settings.Secure.ANDROID_ID);
+
+			UUID deviceUuid = new UUID(androidId.hashCode(),
+					((long) tmDevice.hashCode() << 32) | tmSerial.hashCode());
+			serialNumber = deviceUuid.toString();
+		}
+
+		return serialNumber;
+	}
+
+	public String getDeviceId() {
+		if (deviceId == null || deviceId.equals("APP_DEVICEID_DEFAULT")) {
+			deviceId = generateDeviceId(context);
+		}
+		return deviceId;
+	}
+
+
+}

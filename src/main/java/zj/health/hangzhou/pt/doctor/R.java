@@ -1,0 +1,4 @@
+package zj.health.hangzhou.pt.doctor;
+
+public final class R {
+}

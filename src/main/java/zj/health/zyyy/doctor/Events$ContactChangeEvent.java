@@ -1,0 +1,7 @@
+package zj.health.zyyy.doctor;
+
+/**
+ * Posted with no data; subscribers reload contacts themselves.
+ */
+public class Events$ContactChangeEvent {
+}

@@ -1,0 +1,13 @@
+package zj.health.zyyy.doctor;
+
+import android.os.Message;
+
+/**
+ * Implemented by request targets that want loading and message callbacks routed from
+ * RequestCallBackAdapter.
+ */
+public interface OnLoadingDialogListener {
+	void onDismissLoading();
+	void onMessage(Message msg);
+	void onResult(Object result);
+}

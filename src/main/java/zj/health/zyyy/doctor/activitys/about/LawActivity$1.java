@@ -1,0 +1,28 @@
+package zj.health.zyyy.doctor.activitys.about;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * Handles the page-finished event for the disclaimer WebView.
+ */
+class LawActivity$1 extends WebViewClient
+{
+  final LawActivity activity;
+
+  LawActivity$1(LawActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onPageFinished(WebView view, String url)
+  {
+    // This shows the progress bar and hides the WebView once loading ends.
+    ViewUtils.setVisible(this.activity.progressBar, true);
+    ViewUtils.setVisible(this.activity.webView, false);
+    super.onPageFinished(view, url);
+  }
+}

@@ -1,0 +1,36 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
+import zj.health.zyyy.doctor.model.ListItemGroupModel;
+
+class GroupViewHolder implements ViewHolderFactory {
+
+    TextView countView, nameView;
+
+    ImageView icon;
+
+    @Override
+    public void bind(Object entityObject, int position, FactoryAdapter adapter) {
+        this.bindItem((ListItemGroupModel) entityObject, position, adapter);
+
+    }
+
+    public GroupViewHolder(View v) {
+        BK.bind(this, v);
+    }
+
+    /**
+     * Every row shows the same icon; the count is shown as its decimal text, for example 3 as "3".
+     */
+    public void bindItem(ListItemGroupModel item, int position, FactoryAdapter adapter) {
+        icon.setImageResource(2130837817);
+        nameView.setText(item.name);
+        countView.setText(String.valueOf(item.count));
+    }
+}

@@ -1,0 +1,61 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
+import zj.health.zyyy.doctor.model.ListItemGroupModel;
+
+/**
+ * Notice list adapter using the same static pending-edit scheme as the group adapter.
+ */
+public class ListItemContactNoticeAdapter extends FactoryAdapter {
+
+    // Pending changes for the item at selectedPosition, applied by applyPending().
+    static public int selectedPosition = -1;
+    static public int pendingCount;
+    static public String pendingName;
+
+    public ListItemContactNoticeAdapter(Context context, List items) {
+        super(context, items);
+    }
+
+    @Override
+    protected ViewHolderFactory createViewHolder(View cv) {
+        return new NoticeViewHolder(cv);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2130903210;
+    }
+
+    /**
+     * Leaves selectedPosition unchanged, so a later applyPending still targets it.
+     */
+    public void clearPending() {
+        pendingName = null;
+        pendingCount = 0;
+    }
+
+    /**
+     * Adds pendingCount to the selected item and renames it when a name is pending; out-of-range
+     * or unset positions are ignored.
+     */
+    public void applyPending() {
+        if (selectedPosition != -1 && selectedPosition < getCount()) {
+            ListItemGroupModel d = (ListItemGroupModel) getItem(selectedPosition);
+            d.count += pendingCount;
+            if (pendingName != null) {
+                d.name = pendingName;
+            }
+            // The selection and count are reset after applying, but pendingName is not cleared.
+            selectedPosition = -1;
+            pendingCount = 0;
+            notifyDataSetChanged();
+        }
+    }
+}

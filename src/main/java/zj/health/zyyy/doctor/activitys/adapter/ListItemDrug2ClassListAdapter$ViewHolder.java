@@ -1,0 +1,36 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.drug.model.DrugClassModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+/**
+ * Holder for one drug class row; keyText is filled by the injector during BK.bind.
+ */
+class ListItemDrug2ClassListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+{
+
+    public ListItemDrug2ClassListAdapter$ViewHolder(View view)
+    {
+        BK.bind(this, view);
+    }
+
+    @Override
+    public void bindData(Object obj, int i, FactoryAdapter factoryadapter)
+    {
+        // Items must be DrugClassModel, or this cast throws ClassCastException.
+        bindData((DrugClassModel)obj, i, factoryadapter);
+    }
+
+    public void bindData(DrugClassModel drugclassmodel, int i, FactoryAdapter factoryadapter)
+    {
+        // A null name leaves the row blank; a null item throws.
+        keyText.setText(drugclassmodel.name);
+    }
+
+    TextView keyText;
+}

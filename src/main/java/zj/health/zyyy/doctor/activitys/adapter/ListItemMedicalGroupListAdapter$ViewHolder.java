@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.model.ListItemNameModel;
+
+/**
+ * Holder for one row; it expects each item to be a ListItemNameModel.
+ */
+class ListItemMedicalGroupListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemNameModel>
+{
+
+    TextView key;
+
+    public ListItemMedicalGroupListAdapter$ViewHolder(View paramView)
+    {
+        // Binding fills the key field, which bind needs to be non-null.
+        BK.bind(this, paramView);
+    }
+
+    @Override
+    public void bind(ListItemNameModel paramListItemNameModel, int paramInt, FactoryAdapter paramFactoryAdapter)
+    {
+        // A null name shows as empty text.
+        this.key.setText(paramListItemNameModel.name);
+    }
+}

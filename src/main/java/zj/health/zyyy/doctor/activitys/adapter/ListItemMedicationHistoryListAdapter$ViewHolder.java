@@ -1,0 +1,59 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.MedicationHistoryModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * Holder for one row of medication history.
+ */
+class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<MedicationHistoryModel>
+{
+
+    TextView date;
+
+    TextView drug_name;
+
+    TextView drug_dose;
+
+    TextView drug_way;
+
+    ImageView news;
+
+    TextView frequency;
+
+    ImageView stats;
+
+    TextView unit;
+
+    public ListItemMedicationHistoryListAdapter$ViewHolder(View paramView)
+    {
+        BK.bind(this, paramView);
+    }
+
+    @Override
+    public void bind(MedicationHistoryModel paramMedicationHistoryModel, int paramInt, FactoryAdapter paramFactoryAdapter)
+    {
+        // Shows the period as start and stop joined by "---". A null side prints as "null", for
+        // example "null---2".
+        this.date.setText(paramMedicationHistoryModel.startTime + "---" + paramMedicationHistoryModel.stopTime);
+        this.drug_name.setText(paramMedicationHistoryModel.drugName);
+        this.drug_dose.setText(paramMedicationHistoryModel.drugDose);
+        this.unit.setText(paramMedicationHistoryModel.unit);
+        this.frequency.setText(paramMedicationHistoryModel.frequency);
+        this.drug_way.setText(paramMedicationHistoryModel.drugWay);
+        // A null isUpdate throws here. The marker is visible only for "1".
+        if (paramMedicationHistoryModel.isUpdate.equals("1"))
+        {
+            ViewUtils.setInvisible(this.stats, false);
+            return;
+        }
+        ViewUtils.setInvisible(this.stats, true);
+    }
+}

@@ -1,0 +1,30 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+/**
+ * Holder for one row of education items.
+ */
+class ListItemMyEducationListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemEducationClass>
+{
+
+    TextView content;
+
+    public ListItemMyEducationListAdapter$ViewHolder(View paramView)
+    {
+        BK.bind(this, paramView);
+    }
+
+    @Override
+    public void bind(ListItemEducationClass paramListItemEducationClass, int paramInt, FactoryAdapter paramFactoryAdapter)
+    {
+        // Shows only the name.
+        this.content.setText(paramListItemEducationClass.name);
+    }
+}

@@ -1,0 +1,37 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+public class ListItemOnlineTalkAdapter$AskJCDViewHolder$$ViewInjector
+{
+  public static void inject(ButterKnife.Finder finder, ListItemOnlineTalkAdapter$AskJCDViewHolder holder, Object source)
+  {
+    // All three views are required for type 8, using the same ids as the type 7 holder.
+    View view = finder.findById(source, 2131296288);
+    if (view == null)
+      throw new IllegalStateException("Required view with id '2131296288' for field 'online_ask_frame' was not found. If this view is optional add '@Optional' annotation.");
+    holder.askFrame = ((LinearLayout)view);
+    view = finder.findById(source, 2131296286);
+    if (view == null)
+      throw new IllegalStateException("Required view with id '2131296286' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
+    holder.time = ((TextView)view);
+    view = finder.findById(source, 2131296515);
+    if (view == null)
+      throw new IllegalStateException("Required view with id '2131296515' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
+    holder.text = ((TextView)view);
+  }
+
+  /**
+   * Releases every bound view.
+   */
+  public static void reset(ListItemOnlineTalkAdapter$AskJCDViewHolder holder)
+  {
+    holder.askFrame = null;
+    holder.time = null;
+    holder.text = null;
+  }
+}

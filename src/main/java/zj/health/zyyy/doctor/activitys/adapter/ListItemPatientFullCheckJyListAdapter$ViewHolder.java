@@ -1,0 +1,29 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJy;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemPatientFullCheckJyListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemPatientFullcheckJy> {
+
+	TextView dateView;
+	TextView textView;
+
+	public ListItemPatientFullCheckJyListAdapter$ViewHolder(View view) {
+		BK.bind(this, view);
+	}
+
+	/**
+	 * Here the text column shows the exam id, not a name as in the Jc list.
+	 */
+	@Override
+	public void bind(ListItemPatientFullcheckJy data, int position, FactoryAdapter adapter) {
+		dateView.setText(data.applyDate);
+		textView.setText(data.examId);
+	}
+
+}

@@ -1,0 +1,71 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.annotation.SuppressLint;
+import android.widget.Filter;
+
+import java.util.ArrayList;
+
+import zj.health.zyyy.doctor.activitys.register.model.RegisterFacultyModel;
+
+@SuppressLint("DefaultLocale")
+public class ListItemRegisterFacultyClassListAdapter$MyFilter extends Filter {
+	final ListItemRegisterFacultyClassListAdapter adapter;
+
+	public ListItemRegisterFacultyClassListAdapter$MyFilter(ListItemRegisterFacultyClassListAdapter adapter) {
+		super();
+		this.adapter = adapter;
+	}
+
+	/**
+	 * Reused on each run. Once published, the adapter holds this same list, so the next filtering
+	 * pass clears the list the adapter is showing.
+	 */
+	private ArrayList matches;
+
+	@SuppressLint("DefaultLocale")
+	@Override
+	protected FilterResults performFiltering(CharSequence constraint) {
+		FilterResults results = new FilterResults();
+		if (matches == null) {
+			matches = new ArrayList<>();
+		} else {
+			matches.clear();
+		}
+		// A null or empty query returns the full list unchanged.
+		if (constraint == null || constraint.length() == 0) {
+			results.count = adapter.items5.size();
+			results.values = adapter.items5;
+		} else {
+			String s = constraint.toString().toLowerCase();
+			for (int i = 0; i < adapter.items5.size(); i++) {
+				RegisterFacultyModel patient = (RegisterFacultyModel) adapter.items5.get(i);
+				String key = patient.name;
+				// Items with a null name never match a non-empty query.
+				if (key != null) {
+					key = key.toLowerCase();
+					if (key.contains(s)) {
+						matches.add(patient);
+					}
+				}
+			}
+			results.count = matches.size();
+			results.values = matches;
+		}
+		return results;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	protected void publishResults(CharSequence constraint, FilterResults results) {
+		// With no matches the shown list is left as it was and only invalidated. So a query that
+		// finds nothing keeps the previous results on screen.
+		if (results.count > 0) {
+			adapter.filteredItems = (ArrayList) results.values;
+			adapter.setItems(adapter.filteredItems);
+
+		} else {
+			adapter.notifyDataSetInvalidated();
+		}
+	}
+
+}

@@ -1,0 +1,78 @@
+package zj.health.zyyy.doctor.activitys.categorySpirit.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.categorySpirit.CatagorySpiritDetailActivity;
+import zj.health.zyyy.doctor.activitys.categorySpirit.model.CategorySpiritModel;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Loads the detail of one category and hands it to the CatagorySpiritDetailActivity that was
+ * passed as target.
+ */
+public class CategorySpiritDeteilTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpPageRequest request;
+
+    @Override
+    public Object parseResponse(JSONObject response) {
+        return parseModel(response);
+    }
+
+    @Override
+    public void onResult(Object model) {
+        // The cast holds only because parseResponse here always returns a CategorySpiritModel.
+        showModel((CategorySpiritModel) model);
+    }
+
+    public CategorySpiritDeteilTask(Activity activity, Object target) {
+        super(activity, target);
+
+        request = new AppHttpPageRequest(activity, this);
+        request.setApiName("api.hzpt.shiqi.psychiatricDiscriminantCriteria");
+
+    }
+
+    /**
+     * Call this before start, since the parameter must already be on the request when it is sent.
+     */
+    public CategorySpiritDeteilTask setClassId(int classId){
+        request.add("classId", classId);
+        return this;
+    }
+    @Override
+    public void start() {
+        request.start();
+    }
+
+    @Override
+    public void cancel() {
+        request.cancel();
+    }
+
+    @Override
+    public boolean isLoading() {
+        return request.isLoading();
+    }
+
+    public void showModel(CategorySpiritModel item) {
+        // The target passed to the constructor must be a CatagorySpiritDetailActivity, or this
+        // cast throws.
+        CatagorySpiritDetailActivity activity = (CatagorySpiritDetailActivity) getTarget();
+        activity.showDetail(item);
+    }
+
+    public CategorySpiritModel parseModel(JSONObject response) {
+
+        // If the response has no "model" object this is null, and the model constructor then
+        // throws on its first opt call.
+        JSONObject array = response.optJSONObject("model");
+        return new CategorySpiritModel(array);
+    }
+
+}

@@ -1,0 +1,88 @@
+package zj.health.zyyy.doctor.activitys.categorySpirit.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.categorySpirit.CatagorySpiritActivity;
+import zj.health.zyyy.doctor.activitys.categorySpirit.model.CategorySpiritModel;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * Loads a list of categories for one parent and hands it to the CatagorySpiritActivity that was
+ * passed as target.
+ */
+public class CategorySpiritTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpPageRequest request;
+
+    @Override
+    public Object parseResponse(JSONObject response) {
+        return parseList(response);
+    }
+
+    @Override
+    public void onResult(Object items) {
+        // The cast relies on parseResponse returning the list built by parseList.
+        showList((ArrayList<CategorySpiritModel>) items);
+    }
+
+    public CategorySpiritTask(Activity activity, Object target) {
+        super(activity, target);
+
+        request = new AppHttpPageRequest(activity, this);
+
+    }
+
+    /**
+     * The constructor sets no API name, so this must be called before start.
+     */
+    public CategorySpiritTask setApiName(String apiName){
+        request.setApiName(apiName);
+        return this;
+    }
+
+    public CategorySpiritTask setParentId(int pid){
+        request.add("pid", pid);
+        return this;
+    }
+    @Override
+    public void start() {
+        request.start();
+    }
+
+    @Override
+    public void cancel() {
+        request.cancel();
+    }
+
+    @Override
+    public boolean isLoading() {
+        return request.isLoading();
+    }
+
+    public void showList(ArrayList<CategorySpiritModel> list) {
+        // The target passed to the constructor must be a CatagorySpiritActivity, or this cast
+        // throws.
+        CatagorySpiritActivity activity = (CatagorySpiritActivity) getTarget();
+        activity.showItems(list);
+    }
+
+    public ArrayList<CategorySpiritModel> parseList(JSONObject response) {
+
+        // A missing "arr" gives null here; what happens then is left to ParseUtil.parseArray.
+        JSONArray array = response.optJSONArray("arr");
+        // A fresh list per response, so earlier results are never mixed in.
+        ArrayList<CategorySpiritModel> items = new ArrayList<CategorySpiritModel>();
+        ParseUtil.parseArray(items, array, CategorySpiritModel.class);
+        return items;
+    }
+
+}

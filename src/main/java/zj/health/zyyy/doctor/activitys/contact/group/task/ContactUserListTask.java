@@ -1,0 +1,85 @@
+package zj.health.zyyy.doctor.activitys.contact.group.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.HospitalConfig;
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.contact.group.GroupListAddActivity;
+import zj.health.zyyy.doctor.model.ListItemContactModel;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * Loads the contact members offered when creating a new discussion group, page by page, and hands
+ * each page to GroupListAddActivity.
+ */
+public class ContactUserListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpPageRequest request;
+    public static String memberListApi = "api.contact.group.member.list";
+
+    public ContactUserListTask(Activity target, Object host) {
+        super(target, host);
+        request = new AppHttpPageRequest(target, this);
+        request.setApiName(memberListApi);
+    }
+
+    public ContactUserListTask withSource() {
+        // The hospital id is sent as a decimal string, built by string concatenation.
+        request.putParam("source", HospitalConfig.getId() + "");
+        return this;
+    }
+
+    @Override
+    public void reload() {
+        request.reload();
+    }
+
+    @Override
+    public void loadNextPage() {
+        request.request();
+    }
+
+    @Override
+    public boolean hasMore() {
+        return request.hasNextPage();
+    }
+
+
+    public void showList(ArrayList models) {
+        // The cast ties this task to GroupListAddActivity; any other host activity throws
+        // ClassCastException here.
+        GroupListAddActivity target = (GroupListAddActivity) getTarget();
+        target.showContacts(models);
+    }
+
+
+    public ArrayList parseList(JSONObject result) {
+        return parseContactList(result);
+    }
+
+    public ArrayList parseContactList(JSONObject result) {
+        // A missing "list" gives null here, which is passed straight to ParseUtil.parseList.
+        JSONArray listObj = result.optJSONArray("list");
+        ArrayList groups = new ArrayList();
+        ParseUtil.parseList(groups, listObj, ListItemContactModel.class);
+        return groups;
+    }
+
+    @Override
+    public Object parseResponse(JSONObject result) {
+        return parseList(result);
+    }
+
+    @Override
+    public void onDataLoaded(Object data) {
+        showList((ArrayList) data);
+    }
+}

@@ -1,0 +1,83 @@
+package zj.health.zyyy.doctor.activitys.contact.group.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.HospitalConfig;
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.contact.group.GroupListAddUserActivity;
+import zj.health.zyyy.doctor.model.ListItemContactModel;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * Lists contacts who can still be added to the given group, page by page, for
+ * GroupListAddUserActivity.
+ */
+public class UnGroupUserListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpPageRequest request;
+    public static String ungroupedListApi = "api.contact.undis.member.list";
+
+    public UnGroupUserListTask(Activity target, Object host) {
+        super(target, host);
+        request = new AppHttpPageRequest(target, this);
+        request.setApiName(ungroupedListApi);
+    }
+
+    public UnGroupUserListTask setGroupId(long groupId) {
+        // The group id scopes the list to users outside that group.
+        request.putParam("id", groupId);
+        request.putParam("source", HospitalConfig.getIdText());
+        return this;
+    }
+
+    @Override
+    public void reload() {
+        request.reload();
+    }
+
+    @Override
+    public void loadNextPage() {
+        request.request();
+    }
+
+    @Override
+    public boolean hasMore() {
+        return request.hasNextPage();
+    }
+
+    public void showList(ArrayList models) {
+        // Only works inside GroupListAddUserActivity; any other host fails the cast.
+        GroupListAddUserActivity target = (GroupListAddUserActivity) getTarget();
+        target.setItems(models);
+    }
+
+    public ArrayList parseList(JSONObject result) {
+        return parseContactList(result);
+    }
+
+    public ArrayList parseContactList(JSONObject result) {
+        // A missing "list" is passed to ParseUtil as null.
+        JSONArray listObj = result.optJSONArray("list");
+        ArrayList groups = new ArrayList();
+        ParseUtil.parseList(groups, listObj, ListItemContactModel.class);
+        return groups;
+    }
+
+    @Override
+    public Object parseResponse(JSONObject result) {
+        return parseList(result);
+    }
+
+    @Override
+    public void onDataLoaded(Object data) {
+        showList((ArrayList) data);
+    }
+}

@@ -1,0 +1,71 @@
+package zj.health.zyyy.doctor.activitys.drug.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.drug.DrugFirstClassListFragment;
+import zj.health.zyyy.doctor.activitys.drug.model.DrugClassModel;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * Pages through top-level drug classes; paging state lives in AppHttpPageRequest.
+ */
+public class DrugFirstClassTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpPageRequest request;
+
+    public DrugFirstClassTask(Activity activity, Object target){
+        super(activity, target);
+        request = new AppHttpPageRequest(activity, this);
+        request.setApiName("api.drug.first.list");
+    }
+
+    @Override
+    public void load() {
+        // Starts again from the first page, so a reload does not append to old results.
+        request.requestFirstPage();
+    }
+
+    @Override
+    public void loadMore() {
+        // Fetches the next page after the last one loaded.
+        request.request();
+    }
+
+    @Override
+    public boolean hasMore() {
+        return request.hasNextPage();
+    }
+
+    public void showList(ArrayList list) {
+        ((DrugFirstClassListFragment) getTarget()).onLoadFinish(list);
+    }
+
+    @Override
+    public Object parseResponse(JSONObject jsonObject) {
+        return parseClasses(jsonObject);
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        showList((ArrayList) response);
+    }
+
+    /**
+     * A missing "list" array is passed on as null to ParseUtil.parseList.
+     */
+    public ArrayList parseClasses(JSONObject object) {
+        JSONArray jsonArray = object.optJSONArray("list");
+        ArrayList<DrugClassModel> drugClassModels = new ArrayList<DrugClassModel>();
+        ParseUtil.parseList(drugClassModels, jsonArray, DrugClassModel.class);
+        return drugClassModels;
+    }
+}

@@ -1,0 +1,16 @@
+package zj.health.zyyy.doctor.activitys.news;
+
+import com.f2prateek.dart.Dart;
+
+public class NewsDiscussionGroupListActivity$$ExtraInjector {
+    /**
+     * Copies the optional "type" extra; when it is absent the field keeps its current value.
+     */
+    public static void inject(Dart.Finder finder, NewsDiscussionGroupListActivity target, Object source) {
+        Object value;
+        value = finder.a(source, "type");
+        if (value != null) {
+            target.type = (String) value;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.widget.PhotoCacheImageView;
+
+public class ImageShowActivity extends BaseActivity{
+
+	PhotoCacheImageView	photo;
+
+	String imgUrl;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.single_image_activity);
+		ViewBinder.bind(this);
+		// Saved state is read after binding, so after a recreate it replaces the imgUrl taken from
+		// the intent extra.
+		restoreState(savedInstanceState);
+		loadImage();
+	}
+
+	private void restoreState(Bundle instance) {
+		BundleInjector.restoreState(this, instance);
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		BundleInjector.saveState(this, outState);
+	}
+
+	private void loadImage() {
+		// The load runs on a new thread for each call; a rotation starts another one.
+		new Thread(new ImageShowActivity$1(this)).start();
+	}
+
+	@Override
+	public void onBackPressed() {
+		// Only asks for a collection before closing; it does not replace finishing the screen.
+		System.gc();
+		ImageShowActivity.this.finish();
+	}
+}

@@ -1,0 +1,16 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import android.view.View;
+
+class ManagePatientMainActivity$$ViewInjector$2 implements android.view.View.OnClickListener {
+  private final ManagePatientMainActivity activity;
+
+  ManagePatientMainActivity$$ViewInjector$2(ManagePatientMainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    activity.addPatient();
+  }
+}

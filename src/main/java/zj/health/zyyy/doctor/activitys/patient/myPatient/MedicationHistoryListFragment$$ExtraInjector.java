@@ -1,0 +1,18 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import com.f2prateek.dart.Dart;
+
+public class MedicationHistoryListFragment$$ExtraInjector {
+  /**
+   * The patient_id extra is required and must be a long. If it is absent, IllegalStateException is
+   * thrown.
+   */
+  public static void inject(Dart.Finder finder, MedicationHistoryListFragment target, Object source) {
+    Object object;
+    object = finder.a(source, "patient_id");
+    if (object == null) {
+      throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+    target.patientId = (long) object;
+  }
+}

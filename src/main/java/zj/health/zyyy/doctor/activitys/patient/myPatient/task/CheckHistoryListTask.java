@@ -1,0 +1,80 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckHistory;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.CheckHistoryFragment;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * Pages through a patient's check records and passes each parsed page to CheckHistoryFragment.
+ */
+public class CheckHistoryListTask extends RequestCallBackAdapter implements ListPagerRequestListener{
+	private AppHttpPageRequest request;
+	
+	public CheckHistoryListTask(Activity context,Object target){
+		super(context, target);
+		request = new AppHttpPageRequest(context, this);
+		request.setApiName("api.get.user.check.record");
+	}
+	
+	/**
+	 * Call this before the first reload, because the patient id is sent with every page.
+	 */
+	public CheckHistoryListTask setPatientId(long patient_id){
+		request.addParam("patient_id",patient_id);
+		return this;
+	}
+	
+	@Override
+	public void reload() {
+		request.refresh();
+	}
+
+	@Override
+	public void loadMore() {
+		request.execute();
+	}
+
+	@Override
+	public boolean hasMore() {
+		return request.hasMore();
+	}
+	
+	public void showList(ArrayList list){
+		CheckHistoryFragment frag = (CheckHistoryFragment)getTarget();
+		// Each page goes to showHistory; whether it replaces the list or appends to it depends on
+		// the fragment.
+		frag.showHistory(list);
+	}
+	
+	
+	@Override
+	public Object parseResponse(JSONObject o) {
+		return parseList(o);
+	}
+
+	@Override
+	public void onDataLoaded(Object e) {
+		showList((ArrayList)e);
+	}
+
+	
+	public ArrayList parseList(JSONObject o){
+		JSONArray jsonArray = o.optJSONArray("list");
+		ArrayList patientList = new ArrayList();
+		// A missing "list" key gives ParseUtil a null array, and the result may then be empty.
+		ParseUtil.parseList(patientList, jsonArray, ListItemCheckHistory.class);
+		return patientList;
+	}
+	
+}

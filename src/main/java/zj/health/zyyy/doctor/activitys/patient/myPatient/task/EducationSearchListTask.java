@@ -1,0 +1,74 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.EducationSearchListFragment;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * Searches education missions by key and appends each page of results to
+ * EducationSearchListFragment.
+ */
+public class EducationSearchListTask extends RequestCallBackAdapter implements ListPagerRequestListener{
+	private AppHttpPageRequest request;
+	public EducationSearchListTask(Activity context,Object target){
+		super(context, target);
+		request = new AppHttpPageRequest(context, this);
+		request.setApiName("api.mission.search");
+	}
+	/**
+	 * The key is added as a request parameter; setting it again on the same task adds it once
+	 * more.
+	 */
+	public EducationSearchListTask setKey(String key){
+		request.addParam("key",key);
+		return this;
+	}
+	@Override
+	public void reload() {
+		request.refresh();
+	}
+
+	@Override
+	public void loadMore() {
+		request.execute();
+	}
+
+	@Override
+	public boolean hasMore() {
+		return request.hasMore();
+	}
+	
+	public void showList(ArrayList list){
+		EducationSearchListFragment frag = (EducationSearchListFragment)getTarget();
+		frag.appendItems(list);
+	}
+	
+	@Override
+	public Object parseResponse(JSONObject o) {
+		return parseList(o);
+	}
+
+	@Override
+	public void onDataLoaded(Object e) {
+		showList((ArrayList)e);
+	}
+	public ArrayList parseList(JSONObject o){
+		JSONArray jsonArray = o.optJSONArray("list");
+		ArrayList searchList = new ArrayList();
+		// Results are parsed as ListItemEducationClass items with no header row, so an empty
+		// search gives an empty page.
+		ParseUtil.parseList(searchList,jsonArray,ListItemEducationClass.class);
+		return searchList;
+	}
+}

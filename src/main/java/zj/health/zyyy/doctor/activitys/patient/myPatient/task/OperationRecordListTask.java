@@ -1,0 +1,78 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemOperation;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.OperationListFragment;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * Loads the operation records for one id page by page into OperationListFragment.
+ */
+public class OperationRecordListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+    private AppHttpPageRequest pageRequest;
+    public OperationRecordListTask(Activity activity, Object target) {
+        super(activity, target);
+        pageRequest = new AppHttpPageRequest(activity,this);
+        pageRequest.setApiName("api.doctor.operation.record");
+    }
+
+    /**
+     * Returns this task for chaining; set "id" before the first refresh.
+     */
+    public OperationRecordListTask withId(long id){
+        pageRequest.putParam("id",id);
+        return this;
+    }
+    @Override
+    public void refresh() {
+        // Refresh resets to the first page; loadMore requests the next page.
+        pageRequest.resetAndRequest();
+    }
+
+    @Override
+    public void loadMore() {
+        pageRequest.request();
+    }
+
+    @Override
+    public boolean hasMore() {
+        return pageRequest.hasMore();
+    }
+
+    @Override
+    public Object parse(JSONObject o) {
+        return parseRecords(o);
+    }
+
+    @Override
+    public void onResponse(Object data) {
+        // The cast matches the list that parseRecords returns.
+        showRecords((ArrayList<ListItemOperation>)data);
+    }
+
+
+    /**
+     * The target must be an OperationListFragment, or this cast throws ClassCastException.
+     */
+    public void showRecords(ArrayList<ListItemOperation> list){
+        ((OperationListFragment)getTarget()).onLoadFinish(list);
+    }
+    public ArrayList<ListItemOperation> parseRecords(JSONObject o){
+        // This endpoint returns its entries under "arr", not "list" as the other list tasks do; a
+        // missing key gives null.
+        JSONArray array = o.optJSONArray("arr");
+        ArrayList<ListItemOperation> list = new ArrayList<ListItemOperation>();
+        ParseUtil.parseList(list,array,ListItemOperation.class);
+        return list;
+    }
+}

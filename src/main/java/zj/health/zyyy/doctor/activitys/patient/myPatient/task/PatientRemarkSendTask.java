@@ -1,0 +1,118 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpFileRequest;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.PatientRemarkActivity;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Updates a patient remark via "api.doctor.update.user.mark" with a file request, then returns to
+ * the PatientRemarkActivity target.
+ */
+public class PatientRemarkSendTask extends RequestCallBackAdapter
+	implements ListPagerRequestListener
+{
+	public PatientRemarkSendTask(Activity activity, Object target)
+	{
+		super(activity, target);
+		request = new AppHttpFileRequest(activity, this);
+
+		request.setApiName("api.doctor.update.user.mark");
+	}
+
+	///////////////////////////////////////////////////////////////////////////////////////////////
+	// properties
+	
+	private AppHttpFileRequest request;
+	
+	///////////////////////////////////////////////////////////////////////////////////////////////
+	// methods
+	
+	/*
+	 * set|get
+	 */
+	public PatientRemarkSendTask setRemarkParams(long id, String content)
+	{
+		// The remark text is sent under the key "user_mark".
+		request.putParam("id", id);
+		request.putParam("user_mark", content);
+		return this;
+	}
+	
+	@Override
+	public int getLoadingMessageId()
+	{
+		return 2131231242;
+	}
+
+	@Override
+	public int getLoadingViewId()
+	{
+		return -1;
+	}
+	/**
+	 * 开始请求
+	 */
+	@Override
+	public void startRequest() 
+	{
+		// A single send, not a paged request.
+		request.sendRequest();		
+	}
+
+	/**
+	 * Empty, so a started send is not cancelled here.
+	 */
+	@Override
+	public void cancelRequest()
+	{
+		
+	}
+
+	/**
+	 * 是否正在请求
+	 */
+	@Override
+	public boolean isRunning()
+	{
+		// Always false, whatever the request state.
+		return false;
+	}
+
+	/**
+	 * 显示结果
+	 */
+	public void showResult(String result)
+	{
+		PatientRemarkActivity act = (PatientRemarkActivity) getTarget();
+		act.returnResult(result);
+	}
+	
+	/**
+	 * 返回空结果
+	 */
+	public String parseResult(JSONObject resp)
+	{
+		// Response content is not read; the result is always empty.
+		return "";
+	}
+
+	@Override
+	public Object parseResponse(JSONObject response) 
+	{
+		return parseResult(response);
+	}
+
+	@Override
+	public void onSuccess(Object model) 
+	{
+		showResult((String)model);
+		
+	}
+
+}

@@ -1,0 +1,78 @@
+package zj.health.zyyy.doctor.activitys.patient.suifang.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemSuifangContent;
+import zj.health.zyyy.doctor.activitys.patient.suifang.SuifangContentListFragment;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * Pages through follow-up content entries; the target must be a SuifangContentListFragment.
+ */
+public class SuifangContentListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+	private AppHttpPageRequest request;
+	public SuifangContentListTask(Activity context, Object target) {
+		super(context,target);
+		request = new AppHttpPageRequest(context, this);
+		request.setApiName("api.follow.content.list");
+	}
+	@Override
+	public boolean hasNext() {
+		return request.hasNextPage();
+	}
+	@Override
+	public int startIndex() {
+		return 0;
+	}
+	@Override
+	public int endIndex() {
+		return -1;
+	}
+	@Override
+	public void loadFirst() {
+		request.requestFirst();
+		
+	}
+	@Override
+	public void loadNext() {
+		request.request();
+		
+	}
+	@Override
+	public Object parse(JSONObject json) {
+		return parseList(json);
+	}
+	@Override
+	public void onResult(Object o) {
+		showList((ArrayList<ListItemSuifangContent>) o);
+	}
+	public void showList(ArrayList<ListItemSuifangContent> res){
+		((SuifangContentListFragment)getTarget()).onLoadFinish(res);
+	}
+	public ArrayList<ListItemSuifangContent> parseList(JSONObject json ) {
+		// A missing "list" key gives a null array rather than an exception here.
+		JSONArray array = json.optJSONArray("list");
+		ArrayList<ListItemSuifangContent> result = new ArrayList<ListItemSuifangContent>();
+		ParseUtil.fillList(result, array, ListItemSuifangContent.class);
+		return result;
+	}
+	/**
+	 * Adds the "id" parameter to the shared request, so call it before loadFirst; it returns this
+	 * so it can be chained after the constructor.
+	 */
+	public SuifangContentListTask withId(long id){
+		request.add("id", id);
+		return this;
+		
+	}
+}

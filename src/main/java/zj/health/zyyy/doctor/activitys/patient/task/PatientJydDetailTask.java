@@ -1,0 +1,78 @@
+package zj.health.zyyy.doctor.activitys.patient.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.HospitalConfig;
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.PatientFullCheckJyDetailActivity;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJyDetail;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * Loads one examination report's detail rows for a PatientFullCheckJyDetailActivity.
+ */
+public class PatientJydDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener{
+
+	private AppHttpPageRequest request;
+	public PatientJydDetailTask(Activity context, Object target) {
+		super(context,target);
+		request = new AppHttpPageRequest(context, this);
+		request.setApiName("api.hzpt.examination.detail");
+	}
+	/**
+	 * mubanid goes to "examinet_id" and danhao to "name"; the source id is added alongside.
+	 */
+	public PatientJydDetailTask setReportParams(String mubanid,String danhao){
+		request.add("examinet_id", mubanid);
+		request.add("name", danhao);
+		request.add("source", HospitalConfig.getIdText());
+		return this;
+	}
+
+	@Override
+	public void loadFirst() {
+		request.requestFirst();
+		
+	}
+
+	@Override
+	public void loadNext() {
+		request.request();
+		
+	}
+	@Override
+	public boolean hasNext() {
+		return request.hasNextPage();
+	}
+	@Override
+	public Object parse(JSONObject json) {
+		return parseList(json);
+	}
+	@Override
+	public void onResult(Object o) {
+		showList((ArrayList<ListItemPatientFullcheckJyDetail>)o);
+	}
+	/**
+	 * Delivers through the activity's showList, not onLoadFinish.
+	 */
+	public void showList(ArrayList<ListItemPatientFullcheckJyDetail> res){
+		((PatientFullCheckJyDetailActivity)getTarget()).showList(res);
+	}
+	public ArrayList<ListItemPatientFullcheckJyDetail> parseList(JSONObject json){
+		// Unlike the other parsers, a missing "examinet_report" object gives null here, and the
+		// chained call then throws a NullPointerException.
+		JSONArray array = json.optJSONObject("examinet_report").optJSONArray("result_detail");
+		ArrayList<ListItemPatientFullcheckJyDetail> result = new ArrayList<ListItemPatientFullcheckJyDetail>();
+		ParseUtil.fillList(result, array, ListItemPatientFullcheckJyDetail.class);
+		return result;
+	}
+
+}

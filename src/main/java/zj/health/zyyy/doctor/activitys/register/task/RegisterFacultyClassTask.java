@@ -1,0 +1,88 @@
+package zj.health.zyyy.doctor.activitys.register.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.RegisterNextFacultyClassLsitFragment;
+import zj.health.zyyy.doctor.activitys.register.RegisterFacultyClassListFragment;
+import zj.health.zyyy.doctor.activitys.register.model.RegisterFacultyModel;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+public class RegisterFacultyClassTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+	private AppHttpPageRequest request;
+
+	public RegisterFacultyClassTask(Activity source, Object target) {
+		super(source, target);
+		this.request = new AppHttpPageRequest(source, this);
+		this.request.setApiName("api.faculty.get_today_faculty_list");
+	}
+
+	/**
+	 * The id is added to the shared paged request, so every later page is fetched for this
+	 * faculty.
+	 */
+	public RegisterFacultyClassTask setFacultyId(long id) {
+		this.request.add("id", id);
+		return this;
+	}
+
+	@Override
+	public Object parseResponse(JSONObject json) {
+		ArrayList array = parseList(json);
+		return array;
+	}
+
+	@Override
+	public void onResult(Object result) {
+		ArrayList array = (ArrayList)result;
+		displayList(array);
+	}
+
+	@Override
+	public void startRequest() {
+		this.request.requestNextPage();
+	}
+
+	@Override
+	public void stopRequest() {
+		this.request.request();
+	}
+
+	@Override
+	public boolean hasMore() {
+		return this.request.hasNextPage();
+	}
+
+	/**
+	 * The result goes to whichever of the two fragment types is the target. Any other target drops
+	 * it without notice.
+	 */
+	public void displayList(ArrayList json) {	
+		if (getTarget() instanceof RegisterFacultyClassListFragment) {
+			((RegisterFacultyClassListFragment) getTarget()).onListLoaded(json);
+			return;
+		}
+		if (getTarget() instanceof RegisterNextFacultyClassLsitFragment) {
+			((RegisterNextFacultyClassLsitFragment)getTarget()).onListLoaded(json);
+		}
+	}
+
+	/**
+	 * A missing "list" key gives a null array, which is passed on to ParseUtil as it is.
+	 */
+	public ArrayList parseList(JSONObject json) {
+		JSONArray array = json.optJSONArray("list");
+		ArrayList models = new ArrayList();
+		ParseUtil.parseList(models, array, RegisterFacultyModel.class);
+		return models;
+	}
+}

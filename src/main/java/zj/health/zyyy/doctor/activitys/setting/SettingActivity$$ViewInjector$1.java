@@ -1,0 +1,18 @@
+package zj.health.zyyy.doctor.activitys.setting;
+
+import android.view.View;
+
+/**
+ * Click listener that sends taps on the toggle to getState.
+ */
+class SettingActivity$$ViewInjector$1 implements View.OnClickListener {
+  private final zj.health.zyyy.doctor.activitys.setting.SettingActivity activity;
+
+  SettingActivity$$ViewInjector$1(zj.health.zyyy.doctor.activitys.setting.SettingActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onClick(android.view.View view) {
+    activity.getState();
+  }
+}

@@ -1,0 +1,26 @@
+package zj.health.zyyy.doctor.activitys.setting;
+
+import android.view.View;
+
+/**
+ * Forwards clicks on the push toggle to getState().
+ */
+class SettingNewsTipActivity$$ViewInjector$1
+  implements View.OnClickListener
+{
+  private final SettingNewsTipActivity activity;
+
+  /**
+   * Holds the activity strongly for as long as the view keeps this listener.
+   */
+  SettingNewsTipActivity$$ViewInjector$1(SettingNewsTipActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    this.activity.getState();
+  }
+}
