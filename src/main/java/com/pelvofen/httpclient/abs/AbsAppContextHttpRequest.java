@@ -1,11 +1,13 @@
 package com.pelvofen.httpclient.abs;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Message;
 import android.util.Log;
 
 import com.pelvofen.httpclient.AppRequestHttpInterface;
 import com.pelvofen.httpclient.RequestCallback;
+import com.pelvofen.httpclient.RequestToast;
 import com.pelvofen.httpclient.ReuqestContextToast;
 import com.pelvofen.httpclient.client.HttpClient;
 import com.pelvofen.httpclient.client.HttpConstants;
@@ -28,6 +30,7 @@ public abstract class AbsAppContextHttpRequest implements AppRequestHttpInterfac
 	private ReuqestContextToast toast;
 	private ReuqestContextToast errorToast;
 	private RequestCallback callback;
+	private RequestToast requestToast;
 	
 	public AbsAppContextHttpRequest(Context activity, RequestCallback callback) {
 		this.contextRef = new WeakReference<Context>(activity);
@@ -83,6 +86,20 @@ public abstract class AbsAppContextHttpRequest implements AppRequestHttpInterfac
 		}
 	}
 	
+	/**
+	 * The request's own way of showing its messages; it replaces the default toast while the context is an
+	 * activity.
+	 */
+	public void setRequestToast(RequestToast requestToast){
+		this.requestToast = requestToast;
+	}
+	
+	public void cancel(){
+		if(asyncTask != null){
+			asyncTask.cancel(true);
+		}
+	}
+	
 	private boolean hasContext(){
 		
 		// Checked before every toast because the context can be collected at any time.
@@ -93,7 +110,13 @@ public abstract class AbsAppContextHttpRequest implements AppRequestHttpInterfac
 	
 	@Override
 	public void showErrorToast(int code, String msg){
-		if(hasContext()){
+		Object context = contextRef.get();
+		if(requestToast != null && context instanceof Activity && code != 401 && code != 403){
+			requestToast.showToast((Activity) context, code, msg);
+		}else if(context instanceof Activity){
+			// The application decides: an expired session reopens the login screen, anything else is shown.
+			AbsHttpContext.getInstance().getRequestFail().a(false, (Activity) context, code, msg);
+		}else if(hasContext()){
 			if(errorToast == null){
 				errorToast = new DefaultContextToast();
 			}
@@ -104,7 +127,9 @@ public abstract class AbsAppContextHttpRequest implements AppRequestHttpInterfac
 	
 	@Override
 	public void showToast(int code, String msg){
-		if(hasContext()){
+		if(requestToast != null && contextRef.get() instanceof Activity){
+			requestToast.showToast((Activity) contextRef.get(), code, msg);
+		}else if(hasContext()){
 			if(toast == null){
 				toast = new DefaultContextToast();
 			}

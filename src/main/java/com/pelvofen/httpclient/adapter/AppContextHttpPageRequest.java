@@ -26,6 +26,8 @@ public class AppContextHttpPageRequest extends AbsAppContextHttpRequest{
 	private int pageIndex = 1;
 	private int pageSize = 20;
 	private int pageCount;
+	private int previousState;
+	private int nextState;
 	
 	public AppContextHttpPageRequest(Context activity, RequestCallback callback) {
 		super(activity, callback);
@@ -43,6 +45,18 @@ public class AppContextHttpPageRequest extends AbsAppContextHttpRequest{
 	
 	public void setApiName(String api){
 		this.apiName = api;
+	}
+	
+	public int getPreviousState(){
+		return previousState;
+	}
+	
+	public int getNextState(){
+		return nextState;
+	}
+	
+	public int getPageIndex(){
+		return pageIndex;
 	}
 	
 	public void setPageSize(int pageSize){
@@ -83,6 +97,9 @@ public class AppContextHttpPageRequest extends AbsAppContextHttpRequest{
 		// Response order matters: hasMorePages reads this count against the already advanced
 		// index.
 		pageCount = result.getPageCount();
+		// 1: there is more before / after this page; a next state of 2 means the conversation has ended.
+		previousState = result.getData().optInt("previous_state");
+		nextState = result.getData().optInt("next_state");
 		if(debug)Log.d("AppHttpPageRequest", "pageCount: " + pageCount);
 		if(debug)Log.d("AppHttpPageRequest", "pageIndex: " + pageIndex);
 		return result;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.pelvofen.httpclient.AppHttpResultInterface;
 import com.pelvofen.httpclient.RequestCallback;
-import com.pelvofen.httpclient.abs.AbsAppHttpRequest;
+import com.pelvofen.httpclient.abs.AbsAppContextHttpRequest;
 import com.pelvofen.httpclient.client.HttpClient;
 import com.pelvofen.httpclient.exception.AppPaserException;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Uploads a JSON request together with files added through addFile.
  */
-public class AppHttpFileRequest extends AbsAppHttpRequest{
+public class AppHttpFileRequest extends AbsAppContextHttpRequest{
 	
 	private JSONObject params;
 	private String apiName;

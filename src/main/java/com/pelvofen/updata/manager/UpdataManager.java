@@ -13,14 +13,14 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.pelvofen.tools.R$string;
+import com.pelvofen.tools.R;
 import com.pelvofen.updata.manager.service.UpdataService;
 
 /**
  * 版本更新管理类
  */
 public final class UpdataManager {
-	UpdataManager$OnExitListener exitListener;
+	UpdataManager.OnExitListener exitListener;
 	UpdataManager$OnDialogListener dialogListener;
 	private int versionCode;
 	private String versionName;
@@ -28,7 +28,7 @@ public final class UpdataManager {
 	private String downloadUrl;
 	private String message;
 	private String status;
-	private UpdataManager$ParseInfoListener parseInfoListener;
+	private UpdataManager.ParseInfoListener parseInfoListener;
 
 	private UpdataManager(Context ctx) {
 		context = ctx;
@@ -70,7 +70,7 @@ public final class UpdataManager {
 	 * 
 	 * @param listener
 	 */
-	public void setParseInfoListener(UpdataManager$ParseInfoListener listener) {
+	public void setParseInfoListener(UpdataManager.ParseInfoListener listener) {
 		this.parseInfoListener = listener;
 	}
 
@@ -79,7 +79,7 @@ public final class UpdataManager {
 	 * 
 	 * @param listener
 	 */
-	public void setExitListener(UpdataManager$OnExitListener listener) {
+	public void setExitListener(UpdataManager.OnExitListener listener) {
 		this.exitListener = listener;
 	}
 
@@ -167,7 +167,7 @@ public final class UpdataManager {
 
 		// 初始化提示文字，如果服务器返回空
 		if (message == null) {
-			message = context.getString(R$string.updata_default_message);
+			message = context.getString(R.string.updata_default_message);
 		}
 
 		if (UpdataConstants.DEBUG) {
@@ -206,7 +206,7 @@ public final class UpdataManager {
 			handler.sendEmptyMessage(6);
 		} else {
 			try {
-				parseInfoListener.parseInfo(instance, response);
+				parseInfoListener.onParseInfo(instance, response);
 				if (stopped) {
 					return;
 				}
@@ -222,7 +222,7 @@ public final class UpdataManager {
 	 * 显示当前版本已经是最新版本的toast
 	 */
 	final void showVersionToast() {
-		String msg = context.getString(R$string.updata_latest_version, versionName);
+		String msg = context.getString(R.string.updata_latest_version, versionName);
 		Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 	}
 
@@ -242,11 +242,11 @@ public final class UpdataManager {
 	 */
 	final void showUpdateDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
-		builder.setTitle(context.getString(R$string.updata_dialog_title, currentVersion));
+		builder.setTitle(context.getString(R.string.updata_dialog_title, currentVersion));
 		builder.setMessage(message);
-		builder.setPositiveButton(R$string.updata_dialog_update,
+		builder.setPositiveButton(R.string.updata_dialog_update,
 				new UpdataManager$6(this));
-		builder.setNegativeButton(R$string.updata_dialog_cancel, new UpdataManager$7(this));
+		builder.setNegativeButton(R.string.updata_dialog_cancel, new UpdataManager$7(this));
 		Dialog dialog = builder.create();
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
@@ -257,11 +257,11 @@ public final class UpdataManager {
 	 */
 	final void showForceUpdateDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
-		builder.setTitle(context.getString(R$string.updata_dialog_title, currentVersion));
+		builder.setTitle(context.getString(R.string.updata_dialog_title, currentVersion));
 		builder.setMessage(message);
-		builder.setPositiveButton(R$string.updata_force_update,
+		builder.setPositiveButton(R.string.updata_force_update,
 				new UpdataManager$8(this));
-		builder.setNegativeButton(R$string.updata_force_exit, new UpdataManager$9(this));
+		builder.setNegativeButton(R.string.updata_force_exit, new UpdataManager$9(this));
 		Dialog dialog = builder.create();
 		dialog.setCancelable(false);
 		dialog.setCanceledOnTouchOutside(false);
@@ -320,4 +320,22 @@ public final class UpdataManager {
 	public View.OnClickListener cancelClickListener = new UpdataManager$4(this);
 
 	public View.OnClickListener exitClickListener = new UpdataManager$5(this);
+
+	/**
+	 * 解析服务器返回的版本信息，通过set方法写回UpdataManager
+	 */
+	public interface ParseInfoListener {
+		/**
+		 * @param manager
+		 * @param response 服务器返回内容，请求失败时为null
+		 */
+		void onParseInfo(UpdataManager manager, String response);
+	}
+
+	/**
+	 * 强制升级时退出应用
+	 */
+	public interface OnExitListener {
+		void onExit();
+	}
 }

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
+import com.pelvofen.httpclient.abs.AbsHttpContext;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -88,6 +90,10 @@ public class Updataconfig {
 		Properties localProperties = readProperties(paramContext);
 		this.storeDir = localProperties.getProperty("store_dir");
 		this.url = localProperties.getProperty("url");
+		if (this.url == null) {
+			// 未配置时使用应用的服务器地址
+			this.url = getAppBaseUrl(paramContext);
+		}
 		this.appKey = localProperties.getProperty("app_key");
 		this.appId = localProperties.getProperty("app_id");
 		this.apiName = localProperties.getProperty("api_name");
@@ -119,6 +125,11 @@ public class Updataconfig {
 		this.appName = paramApplication.loadLabel(localpackageManager)
 				.toString();
 		this.appName = localProperties.getProperty("app_name", this.appName);
+	}
+
+	private String getAppBaseUrl(Context paramContext) {
+		Context app = paramContext.getApplicationContext();
+		return app instanceof AbsHttpContext ? ((AbsHttpContext) app).getBaseUrl() : null;
 	}
 
 	private Properties readProperties(Context paramContext) {

@@ -14,8 +14,7 @@ import com.pelvofen.httpclient.client.HttpClient;
 import java.io.File;
 
 import uk.co.senab.bitmapcache.BitmapLruCache;
-import uk.co.senab.bitmapcache.BitmapLruCache$Builder;
-import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView$BitmapLruCacheListener;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.util.AndroidUtil;
@@ -23,7 +22,7 @@ import zj.health.zyyy.doctor.util.AndroidUtil;
 /**
  * Application object that owns the shared HTTP client, bitmap cache and push registration.
  */
-public class AppContext extends AbsHttpContext implements NetworkedCacheableImageView$BitmapLruCacheListener {
+public class AppContext extends AbsHttpContext implements NetworkedCacheableImageView.BitmapLruCacheListener {
     public static boolean isLoginExpired = false;
 
     private static AppContext instance;
@@ -32,13 +31,15 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
 
     public static boolean inForeground;
 
+    public static boolean needRefresh;
+
     private BitmapLruCache bitmapCache;
 
     public static MyPatientModel currentPatient;
 
     public File recordDir;
 
-    private AppContext$ActivityMessageLife activityMessageLife;
+    private ActivityMessageLife activityMessageLife;
 
     /**
      * Order matters: the HTTP client must exist before its version is read and the device id is
@@ -51,10 +52,10 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
 
         HospitalConfig.init(this);
         initHttpClient();
-        appVersion = httpClient.a();
+        appVersion = httpClient.getAppVersion();
         initImageCache();
         createAppDirectories();
-        httpClient.a(AndroidUtil.getDeviceId(getApplicationContext()));
+        httpClient.setDeviceId(AndroidUtil.getDeviceId(getApplicationContext()));
         initPush();
     }
 
@@ -68,7 +69,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
         return instance;
     }
 
-    public static void setActivityMessageLife(AppContext$ActivityMessageLife life) {
+    public static void setActivityMessageLife(ActivityMessageLife life) {
         instance.activityMessageLife = life;
     }
 
@@ -76,7 +77,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
         instance.activityMessageLife = null;
     }
 
-    public AppContext$ActivityMessageLife getActivityMessageLife() {
+    public ActivityMessageLife getActivityMessageLife() {
         return activityMessageLife;
     }
 
@@ -140,7 +141,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
         File picDir = new File(pic, "/image");
         picDir.mkdirs();
 
-        BitmapLruCache$Builder builder = new BitmapLruCache$Builder(this);
+        BitmapLruCache.Builder builder = new BitmapLruCache.Builder(this);
         builder.b(true).b();
         builder.a(true).a(picDir);
 
@@ -156,7 +157,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
     }
 
     @Override
-    public HttpClient a() {
+    public HttpClient getHttpClient() {
         return httpClient;
     }
 
@@ -165,7 +166,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
      * is the decryption key.
      */
     @Override
-    public String b() {
+    public String getSessionId() {
         AppConfig config = AppConfig.getInstance(this);
         config.getUserName();
 
@@ -175,7 +176,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
     private RequestFail requestFail = new AppContext$1(this);
 
     @Override
-    public RequestFail d() {
+    public RequestFail getRequestFail() {
         return requestFail;
     }
 
@@ -191,4 +192,15 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
         XGPushManager.registerPush(this.getApplicationContext(), AndroidUtil.getDeviceId(this.getApplicationContext()), new AppContext$2(this));
     }
 
+    /**
+     * Lets the current screen expose message state to the application.
+     */
+    public interface ActivityMessageLife {
+
+        int getState();
+
+        long getStartTime();
+
+        void reset();
+    }
 }

@@ -14,21 +14,21 @@ public final class BK {
      * Butter Kinfe ViewInjector
      */
     public static void bind(Activity activity) {
-        ButterKnife.a(activity);
+        ButterKnife.inject(activity);
     }
 
     /**
      * Butter Kinfe ViewInjector
      */
     public static void bind(Object target, Activity fragment) {
-        ButterKnife.a(target, fragment);
+        ButterKnife.inject(target, fragment);
     }
 
     /**
      * Butter Kinfe ViewInjector
      */
     public static void bind(Object target, View view) {
-        ButterKnife.a(target, view);
+        ButterKnife.inject(target, view);
     }
 
     /**

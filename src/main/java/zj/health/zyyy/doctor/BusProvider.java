@@ -23,15 +23,15 @@ public class BusProvider {
 	}
 
 	public static void register(Object object) {
-		bus.a(object);
+		bus.register(object);
 	}
 
 	public static void unregister(Object object) {
-		bus.b(object);
+		bus.unregister(object);
 	}
 
 	public static void post(Object object) {
-		bus.c(object);
+		bus.post(object);
 	}
 
 	

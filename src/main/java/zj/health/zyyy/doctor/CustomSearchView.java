@@ -22,7 +22,7 @@ public class CustomSearchView implements TextWatcher {
 	ImageView quit;
 
 	private Filter filter;
-	private CustomSearchView$OnSearchListener searchListener;
+	private CustomSearchView.OnSearchListener searchListener;
 	private int emptyMessageRes;
 
 	/**
@@ -52,7 +52,7 @@ public class CustomSearchView implements TextWatcher {
 		return this;
 	}
 
-	public CustomSearchView setOnSearchListener(CustomSearchView$OnSearchListener searchListener) {
+	public CustomSearchView setOnSearchListener(CustomSearchView.OnSearchListener searchListener) {
 		this.searchListener = searchListener;
 		return this;
 	}
@@ -91,10 +91,10 @@ public class CustomSearchView implements TextWatcher {
 		String text = input.getText().toString().trim();
 		if (TextUtils.isEmpty(text)) {
 			if (emptyMessageRes != 0) {
-				Toaster.show(button.getContext().getApplicationContext(),
+				Toaster.showToast(button.getContext().getApplicationContext(),
 						emptyMessageRes);
 			} else {
-				Toaster.show(button.getContext().getApplicationContext(),
+				Toaster.showToast(button.getContext().getApplicationContext(),
 						2131230824);
 			}
 		} else {
@@ -132,4 +132,13 @@ public class CustomSearchView implements TextWatcher {
 			filter.filter(s.toString());
 
 	}
+
+    /**
+     * canSearch is checked before onSearch and receives the same trimmed text.
+     */
+    public interface OnSearchListener {
+        boolean canSearch(String s);
+
+        void onSearch(String keywords);
+    }
 }

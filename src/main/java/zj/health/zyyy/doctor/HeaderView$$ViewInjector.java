@@ -12,7 +12,7 @@ public class HeaderView$$ViewInjector {
      */
     public static void inject(Finder finder, final zj.health.zyyy.doctor.HeaderView target, Object source) {
 	View view;
-	view = finder.a(source, 2131296263);
+	view = finder.findOptionalView(source, 2131296263);
 	if (view == null) {
 	    throw new IllegalStateException("Required view with id '2131296263' for field 'leftSmall' and method 'back' was not found. If this view is optional add '@Optional' annotation.");
 	}
@@ -28,27 +28,27 @@ public class HeaderView$$ViewInjector {
 	    }
 	}
 	);
-	view = finder.a(source, 2131296266);
+	view = finder.findOptionalView(source, 2131296266);
 	if (view == null) {
 	    throw new IllegalStateException("Required view with id '2131296266' for field 'rightSmall' was not found. If this view is optional add '@Optional' annotation.");
 	}
 	target.rightSmall = (android.widget.ImageButton)view;
-	view = finder.a(source, 2131296264);
+	view = finder.findOptionalView(source, 2131296264);
 	if (view == null) {
 	    throw new IllegalStateException("Required view with id '2131296264' for field 'leftLarge' was not found. If this view is optional add '@Optional' annotation.");
 	}
 	target.leftLarge = (android.widget.ImageButton)view;
-	view = finder.a(source, 2131296267);
+	view = finder.findOptionalView(source, 2131296267);
 	if (view == null) {
 	    throw new IllegalStateException("Required view with id '2131296267' for field 'rightLarge' was not found. If this view is optional add '@Optional' annotation.");
 	}
 	target.rightLarge = (android.widget.ImageButton)view;
-	view = finder.a(source, 2131296325);
+	view = finder.findOptionalView(source, 2131296325);
 	if (view == null) {
 	    throw new IllegalStateException("Required view with id '2131296325' for field 'progressBar' was not found. If this view is optional add '@Optional' annotation.");
 	}
 	target.progressBar = (android.widget.ProgressBar)view;
-	view = finder.a(source, 2131296265);
+	view = finder.findOptionalView(source, 2131296265);
 	if (view == null) {
 	    throw new IllegalStateException("Required view with id '2131296265' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
 	}

@@ -30,7 +30,7 @@ public final class HeaderView {
 	
 	public HeaderView(Activity activity) {
 		// Binding runs first, so every view field is set before any setter can be called.
-		ViewBinder.bind(this, activity);
+		BK.bind(this, activity);
 		this.activity = activity;
 	}
 	

@@ -11,7 +11,7 @@ public class ImagesActivity$$ViewInjector {
      */
     public static void inject(Finder finder, zj.health.zyyy.doctor.ImagesActivity target, Object source) {
 	View view;
-	view = finder.a(source, 2131296269);
+	view = finder.findOptionalView(source, 2131296269);
 	if (view == null) {
 	    throw new IllegalStateException("Required view with id '2131296269' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
 	}

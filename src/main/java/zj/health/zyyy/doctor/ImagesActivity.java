@@ -19,7 +19,7 @@ public class ImagesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_images);
-        ViewBinder.bind(this);
+        BK.bind(this);
         // Arguments have to be loaded before the adapter and title below read urls and position.
         loadArguments(savedInstanceState);
         header = new HeaderView(this);
@@ -49,14 +49,14 @@ public class ImagesActivity extends BaseActivity {
             urls = getIntent().getStringArrayExtra("urls");
             position = getIntent().getIntExtra("position", 0);
         } else {
-            BundleInjector.restoreState(this, savedInstanceState);
+            BI.restoreState(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        BundleInjector.saveState(this, savedInstanceState);
+        BI.saveState(this, savedInstanceState);
     }
 
 }

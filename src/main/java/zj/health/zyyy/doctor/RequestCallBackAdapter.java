@@ -26,24 +26,22 @@ public abstract class RequestCallBackAdapter implements RequestCallback {
 	}
 
 	@Override
-	public void a() {
+	public void onStart() {
 		if (target instanceof OnLoadingDialogListener)
 			((OnLoadingDialogListener) target).onDismissLoading();
 	}
 
 	@Override
-	public void a(Message msg) {
+	public void handleMessage(Message msg) {
 		if (target instanceof OnLoadingDialogListener)
 			((OnLoadingDialogListener) target).onMessage(msg);
 	}
 
-	@Override
-	public int b() {
+	public int getLoadingTextResId() {
 		return 0;
 	}
 
-	@Override
-	public int c() {
+	public int getRequestType() {
 		return -1;
 	}
 

@@ -15,23 +15,23 @@ public class HomeActivity$$ViewInjector
   public static void inject(ButterKnife.Finder finder, HomeActivity activity, Object source)
   {
     // The id numbers must match the current R values, since they are written as literals.
-    View view = finder.a(source, 2131296492);
+    View view = finder.findOptionalView(source, 2131296492);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296492' for field 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     activity.workingTab = ((RadioButton)view);
-    view = finder.a(source, 2131296551);
+    view = finder.findOptionalView(source, 2131296551);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296551' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     activity.tabContent = ((FrameLayout)view);
-    view = finder.a(source, 2131296493);
+    view = finder.findOptionalView(source, 2131296493);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296493' for field 'activity_4' was not found. If this view is optional add '@Optional' annotation.");
     activity.userTab = ((RadioButton)view);
-    view = finder.a(source, 2131296491);
+    view = finder.findOptionalView(source, 2131296491);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296491' for field 'activity_2' was not found. If this view is optional add '@Optional' annotation.");
     activity.contactTab = ((RadioButton)view);
-    view = finder.a(source, 2131296490);
+    view = finder.findOptionalView(source, 2131296490);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296490' for field 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     activity.newsTab = ((RadioButton)view);

@@ -9,7 +9,7 @@ public class HospitalChooseActivity$$ExtraInjector
 {
   public static void inject(Dart.Finder finder, HospitalChooseActivity activity, Object source)
   {
-    Object extra = finder.a(source, "type");
+    Object extra = finder.getExtra(source, "type");
     if (extra == null)
       throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
     // The extra must be stored as an Integer, or the cast fails.

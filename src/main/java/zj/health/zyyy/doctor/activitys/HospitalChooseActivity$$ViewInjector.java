@@ -12,7 +12,7 @@ public class HospitalChooseActivity$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, HospitalChooseActivity activity, Object source)
   {
-    View view = finder.a(source, 2131296272);
+    View view = finder.findOptionalView(source, 2131296272);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296272' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     activity.listView = ((ListView)view);

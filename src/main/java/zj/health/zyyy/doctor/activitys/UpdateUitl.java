@@ -17,8 +17,8 @@ public final class UpdateUitl {
 	public static void checkUpdate(Activity activity, boolean isAuto) {
 		UpdataManager updataManager = UpdataManager.getInstance(activity);
 		final Dialog loadingDialog = DialogHelper.createLoadingDialog(activity, R.string.UpdataManager_tip_check_update);
-		// The loading dialog is shown only for automatic checks; a manual check gets no spinner
-		// here.
+		// isAuto is true when the doctor asks from the about screen (HomeActivity's check at start
+		// passes false): only then the loading dialog shows.
 		if (isAuto && !loadingDialog.isShowing()) {
 			loadingDialog.show();
 		}

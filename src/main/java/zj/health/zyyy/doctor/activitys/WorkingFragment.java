@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
 import zj.health.zyyy.doctor.activitys.nurse.RuleMainActivity;
 import zj.health.zyyy.doctor.activitys.patient.CriticalValueMainActivity;
@@ -37,14 +37,14 @@ public class WorkingFragment extends BaseFragment
   public void onCreate(Bundle bundle)
   {
     super.onCreate(bundle);
-    BundleInjector.restoreState(this, bundle);
+    BI.restoreState(this, bundle);
   }
 
   @Override
   public void onSaveInstanceState(Bundle bundle)
   {
     super.onSaveInstanceState(bundle);
-    BundleInjector.saveState(this, bundle);
+    BI.saveState(this, bundle);
   }
 
   @Override
@@ -79,7 +79,7 @@ public class WorkingFragment extends BaseFragment
     tV.setText(R.string.workbench);
     // This is overridden further down, where item_feature4 is hidden again.
     ViewUtils.setVisible(ruleItem, true);
-    View leftMenuView = ViewBinder.findView(view, R.id.header_left_button);
+    View leftMenuView = BK.findView(view, R.id.header_left_button);
     ViewUtils.setEnabled(leftMenuView, true);
     // The returned role is discarded; roles are checked only in onClick.
     AppConfig.getInstance(getActivity()).getSecureValue("role");

@@ -33,7 +33,7 @@ public abstract class FactoryAdapter extends BaseAdapter {
     public FactoryAdapter(Context context, List list) {
         // The inflater comes from the application context, not the passed context, so the context
         // argument is not used here.
-        inflater = LayoutInflater.from(AppContext.getAppContext());
+        inflater = LayoutInflater.from(AppContext.getInstance());
         items = list;
     }
 

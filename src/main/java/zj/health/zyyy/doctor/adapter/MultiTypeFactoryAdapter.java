@@ -19,7 +19,7 @@ public abstract class MultiTypeFactoryAdapter extends BaseAdapter {
     public List items;
 
     public MultiTypeFactoryAdapter(Context context, List list) {
-        inflater = LayoutInflater.from(AppContext.getAppContext());
+        inflater = LayoutInflater.from(AppContext.getInstance());
         items = list;
     }
 

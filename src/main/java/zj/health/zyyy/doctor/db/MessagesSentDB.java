@@ -281,7 +281,7 @@ public class MessagesSentDB implements Parcelable{
 	 * this batch, but see the note below.
 	 */
 	public static void addAll(final Context context,
-			final List<MessagesSentDB> list, final String login_name) {
+			final List<? extends MessagesSentDB> list, final String login_name) {
 		final NewsOpenDataBaseHelper mNewsOpenDataBaseHelper = NewsOpenDataBaseHelper
 				.getHelper(context);
 		try {

@@ -273,7 +273,7 @@ public class NoticeDB implements Parcelable{
 	 * stored for that login. If the lookup errors, it returns null and the item is still created.
 	 */
 	public static void addAll(final Context context,
-			final List<NoticeDB> list, final String login_name) {
+			final List<? extends NoticeDB> list, final String login_name) {
 		final NewsOpenDataBaseHelper mNewsOpenDataBaseHelper = NewsOpenDataBaseHelper
 				.getHelper(context);
 		try {

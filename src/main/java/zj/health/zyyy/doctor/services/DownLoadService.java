@@ -76,7 +76,7 @@ public class DownLoadService extends Service {
             placeholderIntent = new Intent();
             // This content intent is a placeholder while downloading. The finish and failure
             // branches replace it.
-            pendingIntent = PendingIntent.getActivity(this, 0, placeholderIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+            pendingIntent = PendingIntent.getActivity(this, 0, placeholderIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             notificationBuilder = new NotificationCompat.Builder(this);
             notificationBuilder.setSmallIcon(iconRes);
             notificationBuilder.setContentIntent(pendingIntent);
@@ -111,10 +111,11 @@ public class DownLoadService extends Service {
                 case 1:
                     int total = msg.arg1;
                     int finished = msg.arg2;
-                    // Integer percent: 512 of 2048 gives 25. A total of 0 throws
-                    // ArithmeticException, and finished above 21,474,836 overflows finished * 100.
-                    notificationViews.setProgressBar(R.id.notificationProgress, 100, finished * 100 / total, false);
-                    notificationViews.setTextViewText(R.id.notificationPercent, finished * 100 / total + "%");
+                    // Integer percent: 512 of 2048 gives 25, counted in long so large files do not
+                    // overflow. A total of 0 throws ArithmeticException.
+                    int percent = (int) (finished * 100L / total);
+                    notificationViews.setProgressBar(R.id.notificationProgress, 100, percent, false);
+                    notificationViews.setTextViewText(R.id.notificationPercent, percent + "%");
                     notificationManager.notify(notificationId, notification);
                     break;
                 // download finished: tapping opens the file
@@ -123,7 +124,7 @@ public class DownLoadService extends Service {
                     // the file the thread wrote as long as neither field has changed.
                     Intent intentNiew = FileOpenUtils.getOpenFileIntent(getDownloadFile().getPath());
                     intentNiew.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    pendingIntent = PendingIntent.getActivity(DownLoadService.this, 0, intentNiew, 0);
+                    pendingIntent = PendingIntent.getActivity(DownLoadService.this, 0, intentNiew, PendingIntent.FLAG_IMMUTABLE);
                     // The view edits below show on the next notify because the notification was
                     // built with this same RemoteViews object.
                     notification.contentIntent = pendingIntent;
@@ -145,7 +146,7 @@ public class DownLoadService extends Service {
                     Uri uri = Uri.parse(downloadUrl);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    pendingIntent = PendingIntent.getActivity(DownLoadService.this, 0, intent, 0);
+                    pendingIntent = PendingIntent.getActivity(DownLoadService.this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                     notificationViews.setImageViewResource(R.id.notificationImage, iconRes);
                     notificationViews.setViewVisibility(R.id.notificationProgressLayout, View.GONE);
                     notificationViews.setViewVisibility(R.id.notificationStatus, View.VISIBLE);

@@ -74,16 +74,16 @@ public class SyncService extends Service {
                 final long groupId = intent.getLongExtra("group_id", -1);
                 // Any group id other than -1 is ignored.
                 if (groupId == -1) {
-                    new ContactSyncListTask(this, this).withTime(UserUtils.getContactTime()).loadAll();
+                    new ContactSyncListTask(this, this).withTime(UserUtils.getContactTime()).requestNextPage();
                 }
             } else if ("com.ucmed.news.action.SYNC".equals(action)) {
                 final long target_id = intent.getLongExtra("target_id", -1);
                 String type = intent.getStringExtra("type");
                 if (type == null) {
                     // Without a type, all news types are fetched.
-                    new NewsSyncListTask(this, this).withTargetId(UserUtils.getNewsTime(), target_id).loadAll();
+                    new NewsSyncListTask(this, this).withTargetId(UserUtils.getNewsTime(), target_id).requestNextPage();
                 } else {
-                    new NewsSyncListTask(this, this).withTypeAndTarget(UserUtils.getNewsTime(), type, target_id).loadAll();
+                    new NewsSyncListTask(this, this).withTypeAndTarget(UserUtils.getNewsTime(), type, target_id).requestNextPage();
                 }
             }
         } catch (Exception e) {

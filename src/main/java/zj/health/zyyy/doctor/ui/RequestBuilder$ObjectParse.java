@@ -9,7 +9,7 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 /**
  * Parses the whole JSON object, or the child under key when key is not empty.
  */
-class RequestBuilder$ObjectParse implements RequestBuilder$RequestParse {
+class RequestBuilder$ObjectParse implements RequestBuilder.RequestParse {
 
     public RequestBuilder$ObjectParse(String key, Class type) {
         this.key = key;

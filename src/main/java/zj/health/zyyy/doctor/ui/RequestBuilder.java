@@ -17,7 +17,7 @@ public class RequestBuilder extends RequestCallBackAdapter implements ListPagerR
 
     private AppHttpRequest request;
 
-    private RequestBuilder$RequestParse parser;
+    private RequestBuilder.RequestParse parser;
 
     private int pageIndex = 0;
 
@@ -45,14 +45,14 @@ public class RequestBuilder extends RequestCallBackAdapter implements ListPagerR
     public RequestBuilder putParam(String name, Object value) {
         if (name == null)
             throw new NullPointerException("key");
-        request.add(name, value);
+        request.putParam(name, value);
         return this;
     }
 
     /**
      * A parser must be set before a response comes, else parse throws.
      */
-    public RequestBuilder setParser(RequestBuilder$RequestParse parse) {
+    public RequestBuilder setParser(RequestBuilder.RequestParse parse) {
         this.parser = parse;
         return this;
     }
@@ -63,7 +63,7 @@ public class RequestBuilder extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void onResult(Object object) {
+    public void handleResult(Object object) {
         ((OnLoadingDialogListener) getTarget()).onResult(object);
     }
 
@@ -76,7 +76,7 @@ public class RequestBuilder extends RequestCallBackAdapter implements ListPagerR
 
     @Override
     public void requestFirstPage() {
-        request.execute();
+        request.start();
     }
 
     /**
@@ -91,14 +91,19 @@ public class RequestBuilder extends RequestCallBackAdapter implements ListPagerR
         return false;
     }
 
-    @Override
     public int getPageIndex() {
         return pageIndex;
     }
 
-    @Override
     public int getMaxPage() {
         return maxPage;
     }
 
+    /**
+     * Turns a response JSON object into the result given to onResult.
+     */
+    public interface RequestParse {
+
+        public Object parse(JSONObject json);
+    }
 }

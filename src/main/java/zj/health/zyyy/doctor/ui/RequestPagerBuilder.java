@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.ui;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.RequestCallBackAdapter;
 public class RequestPagerBuilder extends RequestCallBackAdapter implements ListPagerRequestListener
 {
 	private RequestPagerBuilder$RequestPagerParse parser;
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	private boolean refreshing = false;
 	private int startPage;
 	private int pageSize;
@@ -31,7 +31,7 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
 		// A page size of -1 is returned unchanged from getPageSize; nothing here ever sets another
 		// value.
 		this.pageSize = -1;
-		this.request = new AppHttpPageRequest(activity, this);
+		this.request = new AppContextHttpPageRequest(activity, this);
 	}
 
 	public RequestPagerBuilder setApi(String api)
@@ -41,7 +41,7 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
 			throw new NullPointerException("api");
 		}
 
-		request.b(api);
+		request.setApiName(api);
 		return this;
 	}
 
@@ -52,7 +52,7 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
 			throw new NullPointerException("key");
 		}
 
-		request.a(name, value);
+		request.putParam(name, value);
 		return this;
 	}
 
@@ -86,52 +86,60 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
 	}
 
 	@Override
-	public void loadData()
+	public void requestFirstPage()
+	{
+		request.reset();
+	}
+
+	@Override
+	public boolean isLastPage()
+	{
+		return request.hasMorePages();
+	}
+
+	@Override
+	public void requestNextPage()
 	{
 		// Refreshing is initialised to false and never changed here, so only the second branch
 		// runs.
 		if (refreshing)
 		{
-			request.k();
+			request.reset();
 		}
 		else
 		{
-			request.l();
+			request.start();
 		}
 	}
 
-	@Override
 	public void cancelRequest()
 	{
-		request.f();
+		request.start();
 	}
 
-	@Override
 	public boolean isCacheable()
 	{
 		return false;
 	}
 
-	@Override
 	public int getStartPage()
 	{
 		return startPage;
 	}
 
-	@Override
 	public int getPageSize()
 	{
 		return pageSize;
 	}
 
 	@Override
-	public Object parseResponse(JSONObject data)
+	public Object parse(JSONObject data)
 	{
 		return parseList(data);
 	}
 
 	@Override
-	public void onLoadSuccess(Object data)
+	public void handleResult(Object data)
 	{
 		notifyListLoaded((ArrayList) data);
 	}

@@ -19,7 +19,7 @@ public final class ResourceHistoryIndicator implements View.OnClickListener
 	private HeaderFooterListAdapter adapter;
 	private boolean shown;
 	private Class targetClass;
-	private ResourceHistoryIndicator$OnIntentHistoryPutListener listener;
+	private ResourceHistoryIndicator.OnIntentHistoryPutListener listener;
 
 	public ResourceHistoryIndicator(Context context)
 	{
@@ -65,7 +65,7 @@ public final class ResourceHistoryIndicator implements View.OnClickListener
 		return this;
 	}
 
-	public ResourceHistoryIndicator setTarget(Class historyClass, ResourceHistoryIndicator$OnIntentHistoryPutListener listener)
+	public ResourceHistoryIndicator setTarget(Class historyClass, ResourceHistoryIndicator.OnIntentHistoryPutListener listener)
 	{
 		this.targetClass = historyClass;
 		this.listener = listener;
@@ -88,4 +88,12 @@ public final class ResourceHistoryIndicator implements View.OnClickListener
 			context.startActivity(intent);
 		}
 	}
+
+    /**
+     * Lets a caller add extras to the history intent before it is launched.
+     */
+    public interface OnIntentHistoryPutListener
+    {
+        void onIntentPut(Intent intent);
+    }
 }

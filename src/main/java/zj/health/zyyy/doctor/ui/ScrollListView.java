@@ -4,9 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
-/**
- * The two constructors share one signature, so this class does not compile as written.
- */
 public class ScrollListView extends ListView
 {
 	public ScrollListView(Context context)
@@ -14,8 +11,8 @@ public class ScrollListView extends ListView
 		super(context);
 	}
 
-	public ScrollListView(Context context)
+	public ScrollListView(Context context, AttributeSet attrs)
 	{
-		super(context);
+		super(context, attrs);
 	}
 }

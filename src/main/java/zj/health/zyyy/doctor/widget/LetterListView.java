@@ -28,7 +28,7 @@ public class LetterListView extends View {
      * -1 means no letter is selected. ACTION_UP sets it back to -1.
      */
     private int selectedIndex = -1;
-    private LetterListView$OnLetterChangeListener listener;
+    private LetterListView.OnLetterChangeListener listener;
 
     /**
      * This constructor reads no attributes, so letters and paint stay null and onDraw draws
@@ -48,7 +48,7 @@ public class LetterListView extends View {
         this.readAttributes(context, attrs);
     }
 
-    public void setLetterChangeListener(LetterListView$OnLetterChangeListener listener) {
+    public void setLetterChangeListener(LetterListView.OnLetterChangeListener listener) {
         this.listener = listener;
     }
 
@@ -167,4 +167,11 @@ public class LetterListView extends View {
             listener.onLetterChanged(letter, position);
         }
     }
+
+    public interface OnLetterChangeListener {
+            /**
+             * Called with the letter and its index each time the touched row changes.
+             */
+            public void onLetterChanged(CharSequence letter, int position);
+        }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.UpdateUitl;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
@@ -16,7 +16,7 @@ import zj.health.zyyy.doctor.util.Utils;
 /**设置
  *
  */
-public class AboutMainActivity extends BaseLoadingActivity<UserModel> {
+public class AboutMainActivity extends BaseLoadingActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +24,7 @@ public class AboutMainActivity extends BaseLoadingActivity<UserModel> {
         setContentView(R.layout.activity_about_main);
         HeaderView header = new HeaderView(this);
         header.setTitleRes(R.string.about);
-        ViewBinder.bind(this);
+        BK.bind(this);
         String version = AppContext.appVersion;
         // The app_version string resource must contain a format slot for the version.
         versionText.setText(getString(R.string.app_version, version));
@@ -33,12 +33,12 @@ public class AboutMainActivity extends BaseLoadingActivity<UserModel> {
     }
 
     @Override
-    public void onResult(UserModel result) {
+    public void onResult(Object result) {
 
     }
 
     /**
-     * Both fields are filled by AboutMainActivity$$ViewInjector during ViewBinder.bind, so they
+     * Both fields are filled by AboutMainActivity$$ViewInjector during BK.bind, so they
      * are null before onCreate reaches that call.
      */
     TextView versionText;

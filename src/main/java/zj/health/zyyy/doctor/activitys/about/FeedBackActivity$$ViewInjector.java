@@ -14,15 +14,15 @@ public class FeedBackActivity$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, FeedBackActivity activity, Object source)
   {
-    View view = finder.a(source, 2131296334);
+    View view = finder.findOptionalView(source, 2131296334);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296334' for field 'user_question' was not found. If this view is optional add '@Optional' annotation.");
     activity.questionEdit = ((EditText)view);
-    view = finder.a(source, 2131296335);
+    view = finder.findOptionalView(source, 2131296335);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296335' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     activity.nameEdit = ((EditText)view);
-    view = finder.a(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
     activity.submitButton = ((Button)view);

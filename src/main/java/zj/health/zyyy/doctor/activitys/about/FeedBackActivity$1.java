@@ -20,7 +20,7 @@ class FeedBackActivity$1 extends TextWatcherAdapter
   public void afterTextChanged(Editable editable)
   {
     // submitButton must already be bound, which holds because the watchers are added after
-    // ViewBinder.bind.
+    // BK.bind.
     this.activity.submitButton.setEnabled(this.activity.getState());
   }
 }

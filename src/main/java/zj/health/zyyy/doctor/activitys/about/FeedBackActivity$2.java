@@ -36,7 +36,7 @@ class FeedBackActivity$2 extends Handler
     case 3:
       // The activity is passed twice, as context and as the result receiver; the texts are read
       // when the message is handled, not when it was sent.
-      new FeedBackTask(this.activity, this.activity).setFeedback(this.activity.questionEdit.getText().toString(), this.activity.nameEdit.getText().toString()).submit();
+      new FeedBackTask(this.activity, this.activity).setFeedback(this.activity.questionEdit.getText().toString(), this.activity.nameEdit.getText().toString()).requestFirstPage();
     }
 
     // There is no break after case 3, but it is the last case, so control reaches this call either

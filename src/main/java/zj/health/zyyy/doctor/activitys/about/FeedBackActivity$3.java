@@ -28,7 +28,7 @@ class FeedBackActivity$3
       this.activity.handler.sendMessage(msg);
     }else{
         // The contact field passes if it is a valid mobile or a valid landline number.
-        if ((!ValidUtils.isMobile(this.activity.nameEdit.getText().toString())) && (!ValidUtils.isPhone(this.activity.nameEdit.getText().toString())))
+        if ((!ValidUtils.isValidPhone(this.activity.nameEdit.getText().toString())) && (!ValidUtils.isPhone(this.activity.nameEdit.getText().toString())))
         {
           msg.what = 2;
           this.activity.handler.sendMessage(msg);

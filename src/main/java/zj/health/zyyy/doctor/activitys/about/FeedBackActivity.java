@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
@@ -17,7 +17,7 @@ import zj.health.zyyy.doctor.base.BaseLoadingActivity;
  * The handler is an inner Handler holding the activity, hence the lint suppression.
  */
 @SuppressLint({"HandlerLeak"})
-public class FeedBackActivity extends BaseLoadingActivity<String>
+public class FeedBackActivity extends BaseLoadingActivity
 {
 
   EditText questionEdit;
@@ -32,7 +32,7 @@ public class FeedBackActivity extends BaseLoadingActivity<String>
   Handler handler = new FeedBackActivity$2(this);
 
   @Override
-  public void onResult(String result)
+  public void onResult(Object result)
   {
   }
 
@@ -41,7 +41,7 @@ public class FeedBackActivity extends BaseLoadingActivity<String>
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_feedback);
-    ViewBinder.bind(this);
+    BK.bind(this);
     HeaderView header = new HeaderView(this);
     header.setTitleRes(R.string.feed_back);
     this.submitButton.setOnClickListener(new FeedBackActivity$3(this));

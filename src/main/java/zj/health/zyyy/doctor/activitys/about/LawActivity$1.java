@@ -20,9 +20,9 @@ class LawActivity$1 extends WebViewClient
   @Override
   public void onPageFinished(WebView view, String url)
   {
-    // This shows the progress bar and hides the WebView once loading ends.
-    ViewUtils.setVisible(this.activity.progressBar, true);
-    ViewUtils.setVisible(this.activity.webView, false);
+    // This hides the progress bar and shows the WebView once loading ends.
+    ViewUtils.setVisible(this.activity.progressBar, false);
+    ViewUtils.setVisible(this.activity.webView, true);
     super.onPageFinished(view, url);
   }
 }

@@ -13,14 +13,14 @@ public class ContentViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, ContentViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.o);
+    view = finder.findOptionalView(source, R.id.o);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296827' for field 'o' and method 'call' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.primaryView = (TextView) view;
     view.setOnClickListener(new ContentViewHolderPrimaryClickListener(target));
 
-    view = finder.a(source, R.id.i);
+    view = finder.findOptionalView(source, R.id.i);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296828' for field 'i' and method 'in' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -28,7 +28,7 @@ public class ContentViewHolder$$ViewInjector {
     view.setOnClickListener(new ContentViewHolderSecondaryClickListener(target));
 
     // This view gets only a listener and is not stored on the holder.
-    view = finder.a(source, R.id.store);
+    view = finder.findOptionalView(source, R.id.store);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296829' for method 'store' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,16 +3,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class DetailAdapter$ContentViewHolder$$ViewInjector {
   /**
    * Looks up the content TextView in the row and fails at once if the layout lacks it, rather than
    * later with a null field.
    */
-  public static void inject(ButterKnife$Finder finder, final DetailAdapter$ContentViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final DetailAdapter$ContentViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296844);
+    view = finder.findOptionalView(source, 2131296844);
     if (view == null) {
         throw new IllegalStateException("Required view with id '" + 2131296844 + "' for field 'content' was not found." +
             " If this view is optional add '@Optional' annotation.");

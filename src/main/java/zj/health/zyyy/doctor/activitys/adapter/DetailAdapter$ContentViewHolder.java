@@ -6,12 +6,12 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.drug.model.DetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * Shows a DetailModel's body, choosing the rendering by the model's order value.
  */
-class DetailAdapter$ContentViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory{
+class DetailAdapter$ContentViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory{
         TextView contentView;
 
         public DetailAdapter$ContentViewHolder(View itemView) {

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.drug.model.DetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * Shows a DetailModel's title row.
  */
-class DetailAdapter$TitleViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory{
+class DetailAdapter$TitleViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory{
         TextView titleView;
 
         public DetailAdapter$TitleViewHolder(View itemView) {

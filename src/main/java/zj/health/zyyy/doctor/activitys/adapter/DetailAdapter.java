@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * List adapter with two row types: type 0 is a title row, type 1 is a content row.
@@ -30,7 +30,7 @@ public class DetailAdapter extends MultiTypeFactoryAdapter{
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int viewType) {
+    protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View view, int viewType) {
         switch (viewType) {
             case 0:return new DetailAdapter$TitleViewHolder(view);
             case 1:return new DetailAdapter$ContentViewHolder(view);

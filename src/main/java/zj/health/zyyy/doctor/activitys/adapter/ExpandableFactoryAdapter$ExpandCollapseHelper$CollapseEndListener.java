@@ -16,7 +16,7 @@ class ExpandableFactoryAdapter$ExpandCollapseHelper$CollapseEndListener extends 
             }
 
                 @Override
-                public void b(Animator animation) {
+                public void onAnimationEnd(Animator animation) {
                     this.layout.setVisibility(View.GONE);
                 }
             }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.nineoldandroids.animation.ValueAnimator;
-import com.nineoldandroids.animation.ValueAnimator$AnimatorUpdateListener;
+import com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener;
 
 class ExpandableFactoryAdapter$ExpandCollapseHelper$HeightUpdateListener 
-                    implements ValueAnimator$AnimatorUpdateListener
+                    implements ValueAnimator.AnimatorUpdateListener
 {
     private final View layout;
 
@@ -19,7 +19,7 @@ class ExpandableFactoryAdapter$ExpandCollapseHelper$HeightUpdateListener
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                     // The animator was built with ofInt, so the current value is an Integer in
                     // pixels.
-                    int value = (Integer) valueAnimator.e();
+                    int value = (Integer) valueAnimator.getAnimatedValue();
                     ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                     layoutParams.height = value;
                     // setLayoutParams is needed to request a new layout pass; changing the height

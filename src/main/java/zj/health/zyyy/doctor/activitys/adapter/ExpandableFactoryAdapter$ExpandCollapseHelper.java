@@ -10,8 +10,8 @@ class ExpandableFactoryAdapter$ExpandCollapseHelper {
             // Animates from the current height down to 0; the view is hidden only when the
             // animation ends.
             ValueAnimator anim = createHeightAnimator(layout, layout.getHeight(), 0);
-            anim.a(new ExpandableFactoryAdapter$ExpandCollapseHelper$CollapseEndListener(layout));
-            anim.a();
+            anim.addListener(new ExpandableFactoryAdapter$ExpandCollapseHelper$CollapseEndListener(layout));
+            anim.start();
         }
 
         public static void expand(View layout) {
@@ -21,7 +21,7 @@ class ExpandableFactoryAdapter$ExpandCollapseHelper {
             layout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int height = layout.getMeasuredHeight();
             ValueAnimator anim = createHeightAnimator(layout, 0, height);
-            anim.a();
+            anim.start();
         }
 
         public static ValueAnimator createHeightAnimator(final View layout, int s, int e) {
@@ -30,7 +30,7 @@ class ExpandableFactoryAdapter$ExpandCollapseHelper {
             ValueAnimator anim;
             anim = ValueAnimator.ofInt(start, end);
             // Each animation frame writes the current value into the view's layout height.
-            anim.a(new ExpandableFactoryAdapter$ExpandCollapseHelper$HeightUpdateListener(layout));
+            anim.addUpdateListener(new ExpandableFactoryAdapter$ExpandCollapseHelper$HeightUpdateListener(layout));
             return anim;
         }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * List adapter whose rows have a title part that is always shown and a body part that expands or
@@ -56,7 +56,7 @@ public abstract class ExpandableFactoryAdapter extends FactoryAdapter {
      * 0 or less means no limit on how many rows can be expanded at once.
      */
     int maxExpanded;
-    ExpandableFactoryAdapter$ExpandClickListener expandClickListener;
+    ExpandableFactoryAdapter.ExpandClickListener expandClickListener;
 
     /**
      * Collapses every row at the next redraw, because getView sets body visibility from
@@ -68,7 +68,7 @@ public abstract class ExpandableFactoryAdapter extends FactoryAdapter {
         this.notifyDataSetChanged();
     }
 
-    public void setOnExpandClickListener(ExpandableFactoryAdapter$ExpandClickListener listener) {
+    public void setOnExpandClickListener(ExpandableFactoryAdapter.ExpandClickListener listener) {
         this.expandClickListener = listener;
     }
 
@@ -162,19 +162,19 @@ public abstract class ExpandableFactoryAdapter extends FactoryAdapter {
      * Reuses convertView when given, keeping the subclass's title holder in its tag.
      */
     public View getTitleView(int position, View convertView, ViewGroup parent) {
-        FactoryAdapter$ViewHolderFactory holderFactory;
+        FactoryAdapter.ViewHolderFactory holderFactory;
         if (convertView == null) {
             convertView = inflater.inflate(getTitleLayoutId(), parent, false);
             holderFactory = createTitleHolder(convertView);
             convertView.setTag(holderFactory);
         } else {
-            holderFactory = (FactoryAdapter$ViewHolderFactory) convertView.getTag();
+            holderFactory = (FactoryAdapter.ViewHolderFactory) convertView.getTag();
         }
         holderFactory.bind(getItem(position), position, this);
         return convertView;
     }
 
-    protected abstract FactoryAdapter$ViewHolderFactory createTitleHolder(View titleView);
+    protected abstract FactoryAdapter.ViewHolderFactory createTitleHolder(View titleView);
 
     protected abstract int getTitleLayoutId();
 
@@ -182,19 +182,19 @@ public abstract class ExpandableFactoryAdapter extends FactoryAdapter {
      * Same reuse pattern as getTitleView, for the body part.
      */
     public View getContentView(int position, View convertView, ViewGroup parent) {
-        FactoryAdapter$ViewHolderFactory holderFactory;
+        FactoryAdapter.ViewHolderFactory holderFactory;
         if (convertView == null) {
             convertView = inflater.inflate(getContentLayoutId(), parent, false);
             holderFactory = createContentHolder(convertView);
             convertView.setTag(holderFactory);
         } else {
-            holderFactory = (FactoryAdapter$ViewHolderFactory) convertView.getTag();
+            holderFactory = (FactoryAdapter.ViewHolderFactory) convertView.getTag();
         }
         holderFactory.bind(getItem(position), position, this);
         return convertView;
     }
 
-    protected abstract FactoryAdapter$ViewHolderFactory createContentHolder(View contentView);
+    protected abstract FactoryAdapter.ViewHolderFactory createContentHolder(View contentView);
 
     protected abstract int getContentLayoutId();
 
@@ -203,12 +203,19 @@ public abstract class ExpandableFactoryAdapter extends FactoryAdapter {
      * and createContentHolder.
      */
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View convertView) {
         return null;
     }
 
     @Override
     protected int getLayoutId() {
         return 0;
+    }
+
+    /**
+     * Called after every expand or collapse click, with the view that was tapped.
+     */
+    public interface ExpandClickListener {
+            public void onExpandClick(View clickView);
     }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Binds PatientFileModel rows; the field named timeView receives the file size.
  */
-class GridItemPatientMedioListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class GridItemPatientMedioListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
         TextView dateView;
         TextView timeView;
 

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -11,16 +11,16 @@ public class GridItemPatientPictureListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds the date TextView and the networked image view, failing at once if either is missing.
    */
-  public static void inject(ButterKnife$Finder finder, final GridItemPatientPictureListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final GridItemPatientPictureListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296514);
+    view = finder.findOptionalView(source, 2131296514);
     if (view == null) {
         throw new IllegalStateException("Required view with id '" + 2131296514 + "' for field 'date' was not found." +
             " If this view is optional add '@Optional' annotation.");
     }
     target.dateView = (TextView) view;
 
-    view = finder.a(source, 2131296745);
+    view = finder.findOptionalView(source, 2131296745);
     if (view == null) {
         throw new IllegalStateException("Required view with id '" + 2131296745 + "' for field 'photo' was not found." +
             " If this view is optional add '@Optional' annotation.");

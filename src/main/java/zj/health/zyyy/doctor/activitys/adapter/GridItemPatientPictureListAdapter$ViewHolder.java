@@ -9,12 +9,12 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Binds PatientFileModel rows, loading the image from model.path.
  */
-class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
         TextView dateView;
 
         NetworkedCacheableImageView photoView;

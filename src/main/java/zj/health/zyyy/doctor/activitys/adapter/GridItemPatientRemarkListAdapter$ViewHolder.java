@@ -9,13 +9,13 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Holds one grid cell's photo and date views, which are bound in the constructor before any bind
  * call.
  */
-class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
     
     NetworkedCacheableImageView photo;
     TextView date;

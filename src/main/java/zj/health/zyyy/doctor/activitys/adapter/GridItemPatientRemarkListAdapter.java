@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter for a grid of patient files; each cell shows a photo and its date through the ViewHolder
@@ -12,7 +12,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 public class GridItemPatientRemarkListAdapter extends FactoryAdapter {
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View row) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View row) {
         return new GridItemPatientRemarkListAdapter$ViewHolder(row);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * List adapter for questions; each row shows the user name, content, time and a status icon.
@@ -18,7 +18,7 @@ public class ListItemAskOnlineQuestionListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View row) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View row) {
         return new ListItemAskOnlineQuestionListAdapter$ViewHolder(row);
     }
 

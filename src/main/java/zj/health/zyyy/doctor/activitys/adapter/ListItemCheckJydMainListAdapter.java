@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter for result rows in a non-clickable list.
@@ -21,7 +21,7 @@ public class ListItemCheckJydMainListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View row) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View row) {
         return new ListItemCheckJydMainListAdapter$ViewHolder(row);
     }
 

@@ -7,7 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.BusProvider;
-import zj.health.zyyy.doctor.Events$ContactLetterChangerEvent;
+import zj.health.zyyy.doctor.Events;
+import zj.health.zyyy.doctor.Events.ContactLetterChangerEvent;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 @SuppressLint("DefaultLocale")
@@ -78,7 +79,7 @@ class ListItemContactAdapter$ContactLetterFilter extends Filter {
     protected void publishResults(CharSequence constraint, FilterResults results) {
         adapter.items = (List) results.values;
         // Posted before the notify call, so listeners learn the filtering state change first.
-        BusProvider.post(new Events$ContactLetterChangerEvent(adapter.filtering));
+        BusProvider.post(new Events.ContactLetterChangerEvent(adapter.filtering));
         // An empty result invalidates the list instead of reporting a change.
         if (results.count > 0) {
             adapter.notifyDataSetChanged();

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
  * Holder for option rows, which carry an icon resource in resid instead of a contact photo.
  */
-class ListItemContactAdapter$OptionViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+class ListItemContactAdapter$OptionViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
 
         ImageView icon;
         TextView text;

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,19 +12,19 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * missing.
  */
 public class ListItemContactAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemContactAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemContactAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296824);
+    view = finder.findOptionalView(source, 2131296824);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296824' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, 2131296825);
+    view = finder.findOptionalView(source, 2131296825);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296825' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dept = (TextView) view;
-    view = finder.a(source, 2131296823);
+    view = finder.findOptionalView(source, 2131296823);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296823' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,13 +9,13 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
  * Holder for ordinary contact rows, row type 0.
  */
-class ListItemContactAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+class ListItemContactAdapter$ViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
         TextView name;
         TextView dept;
         NetworkedCacheableImageView photo;

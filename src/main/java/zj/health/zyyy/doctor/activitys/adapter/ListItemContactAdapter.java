@@ -14,7 +14,7 @@ import java.util.List;
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
@@ -72,8 +72,8 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View convertView, int viewType) {
-        MultiTypeFactoryAdapter$MultiTypeViewHolderFactory holder;
+    protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View convertView, int viewType) {
+        MultiTypeFactoryAdapter.MultiTypeViewHolderFactory holder;
         switch (viewType) {
             case 1:
                 holder = new ListItemContactAdapter$OptionViewHolder(convertView);

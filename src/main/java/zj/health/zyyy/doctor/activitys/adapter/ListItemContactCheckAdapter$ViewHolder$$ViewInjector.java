@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -13,24 +13,24 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * missing one throws IllegalStateException.
  */
 public class ListItemContactCheckAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemContactCheckAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemContactCheckAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296823);
+    view = finder.findOptionalView(source, 2131296823);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296823' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.photo = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131296826);
+    view = finder.findOptionalView(source, 2131296826);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296826' for field 'check' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.check = (RadioButton) view;
-    view = finder.a(source, 2131296824);
+    view = finder.findOptionalView(source, 2131296824);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296824' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, 2131296825);
+    view = finder.findOptionalView(source, 2131296825);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296825' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -11,13 +11,13 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
  * Contact row holder that reads its tick state from the adapter's shared id map.
  */
-class ListItemContactCheckAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemContactCheckAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
         NetworkedCacheableImageView photo;
         RadioButton check;
         TextView name;

@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
@@ -166,7 +166,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter implements Stick
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View convertView) {
         // The map is shared, not copied, so each holder sees tick changes after a notify.
         return new ListItemContactCheckAdapter$ViewHolder(convertView, checkedIds);
     }

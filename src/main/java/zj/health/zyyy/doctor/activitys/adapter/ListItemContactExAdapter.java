@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
  * Contact list adapter with title and content rows, filterable by office text through a lazily
  * created filter.
  */
-public class ListItemContactExAdapter extends Ex implements Filterable {
+public class ListItemContactExAdapter extends ExpandableFactoryAdapter implements Filterable {
 
     private boolean multiSelect;
     private ContactLetterFilter letterFilter;

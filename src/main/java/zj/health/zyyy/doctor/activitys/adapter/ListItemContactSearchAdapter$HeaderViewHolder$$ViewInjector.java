@@ -3,18 +3,18 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the header's text view; a missing view fails at bind time rather than on first use.
  */
 public class ListItemContactSearchAdapter$HeaderViewHolder$$ViewInjector
 {
-    public static void inject(ButterKnife$Finder finder, final ListItemContactSearchAdapter$HeaderViewHolder target, Object source)
+    public static void inject(ButterKnife.Finder finder, final ListItemContactSearchAdapter$HeaderViewHolder target, Object source)
     {
         // If the id is not found, the header layout cannot be used with this holder, so an
         // exception is thrown.
-        View view = finder.a(source, 2131296883);
+        View view = finder.findOptionalView(source, 2131296883);
         if (view == null)
         {
             throw new IllegalStateException(

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemSearchUserModel;
 
 /**
  * Header row holder; it only shows the model's name as section text.
  */
 class ListItemContactSearchAdapter$HeaderViewHolder
-        implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+        implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
 
     TextView text;
 

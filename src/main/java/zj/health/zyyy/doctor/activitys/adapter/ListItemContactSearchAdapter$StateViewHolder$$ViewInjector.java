@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the action button, its click handler and the key label. Both views are required, and the
@@ -12,9 +12,9 @@ import butterknife.ButterKnife$Finder;
  */
 public class ListItemContactSearchAdapter$StateViewHolder$$ViewInjector
 {
-    public static void inject(ButterKnife$Finder finder, final ListItemContactSearchAdapter$StateViewHolder target, Object source)
+    public static void inject(ButterKnife.Finder finder, final ListItemContactSearchAdapter$StateViewHolder target, Object source)
     {
-        View view = finder.a(source, 2131296282);
+        View view = finder.findOptionalView(source, 2131296282);
         if (view == null)
         {
             throw new IllegalStateException(
@@ -27,7 +27,7 @@ public class ListItemContactSearchAdapter$StateViewHolder$$ViewInjector
             // The listener is attached once, when the view is injected. It still works on a
             // recycled row because performAction reads whichever model was bound last.
             view.setOnClickListener(new ListItemContactSearchAdapter$StateViewHolder$$ViewInjector$1(target));
-            View view1 = finder.a(source, 2131296281);
+            View view1 = finder.findOptionalView(source, 2131296281);
             if (view1 == null)
             {
                 throw new IllegalStateException(

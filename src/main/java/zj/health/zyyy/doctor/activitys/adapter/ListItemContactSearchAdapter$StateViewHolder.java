@@ -7,7 +7,7 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemSearchUserModel;
 
 /**
@@ -16,7 +16,7 @@ import zj.health.zyyy.doctor.model.ListItemSearchUserModel;
  * text.
  */
 class ListItemContactSearchAdapter$StateViewHolder
-        implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+        implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
     Button actionButton;
     TextView key;
     ListItemSearchUserModel model;

@@ -3,16 +3,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the plain row's key label. A layout without that id throws here.
  */
 public class ListItemContactSearchAdapter$ViewHolder$$ViewInjector
 {
-    public static void inject(ButterKnife$Finder finder, final ListItemContactSearchAdapter$ViewHolder target, Object source)
+    public static void inject(ButterKnife.Finder finder, final ListItemContactSearchAdapter$ViewHolder target, Object source)
     {
-        View view = finder.a(source, 2131296634);
+        View view = finder.findOptionalView(source, 2131296634);
         if (view == null)
         {
             throw new IllegalStateException(

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemSearchUserModel;
 
 /**
  * Default row holder for any type other than 0 or 1; it shows only the model's name.
  */
 class ListItemContactSearchAdapter$ViewHolder
-        implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+        implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
 
     TextView key;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * Adapter for contact search results with three row kinds. Type 0 is a header, type 1 a row with
@@ -40,8 +40,8 @@ public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter {
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int type) {
-        MultiTypeFactoryAdapter$MultiTypeViewHolderFactory viewHolder;
+    protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View view, int type) {
+        MultiTypeFactoryAdapter.MultiTypeViewHolderFactory viewHolder;
         // Each type here must agree with getLayoutId, because each holder looks up view ids that
         // exist only in its own layout.
         switch (type) {

@@ -3,16 +3,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the header text view. A missing id throws.
  */
 public class ListItemContactUnEnableAdapter$HeaderViewHolder$$ViewInjector
 {
-    public static void inject(ButterKnife$Finder finder, final ListItemContactUnEnableAdapter$HeaderViewHolder target, Object source)
+    public static void inject(ButterKnife.Finder finder, final ListItemContactUnEnableAdapter$HeaderViewHolder target, Object source)
     {
-        View view = finder.a(source, 2131296883);
+        View view = finder.findOptionalView(source, 2131296883);
         if (view == null)
         {
             throw new IllegalStateException(

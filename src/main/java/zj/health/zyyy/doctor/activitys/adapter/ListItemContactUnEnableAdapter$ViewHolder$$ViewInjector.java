@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,9 +12,9 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  */
 public class ListItemContactUnEnableAdapter$ViewHolder$$ViewInjector
 {
-    public static void inject(ButterKnife$Finder finder, final ListItemContactUnEnableAdapter$ViewHolder target, Object source)
+    public static void inject(ButterKnife.Finder finder, final ListItemContactUnEnableAdapter$ViewHolder target, Object source)
     {
-        View view = finder.a(source, 2131296823);
+        View view = finder.findOptionalView(source, 2131296823);
         if (view == null)
         {
             throw new IllegalStateException(
@@ -24,7 +24,7 @@ public class ListItemContactUnEnableAdapter$ViewHolder$$ViewInjector
         } else
         {
             target.photo = (NetworkedCacheableImageView)view;
-            View view1 = finder.a(source, 2131296824);
+            View view1 = finder.findOptionalView(source, 2131296824);
             if (view1 == null)
             {
                 throw new IllegalStateException(
@@ -34,7 +34,7 @@ public class ListItemContactUnEnableAdapter$ViewHolder$$ViewInjector
             } else
             {
                 target.name = (TextView)view1;
-                View view2 = finder.a(source, 2131296825);
+                View view2 = finder.findOptionalView(source, 2131296825);
                 if (view2 == null)
                 {
                     throw new IllegalStateException(

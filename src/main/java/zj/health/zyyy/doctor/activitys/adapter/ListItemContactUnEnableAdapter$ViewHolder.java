@@ -8,13 +8,13 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
  * Contact row holder showing the name, the department and a network photo.
  */
-class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory
+class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory
 {
 
     NetworkedCacheableImageView photo;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.Criticalvaluelistmodel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * View holder for one pending critical-value row. Its fields are filled by the generated injector
  * when the holder is constructed.
  */
-class ListItemCriticalValueAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemCriticalValueAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 
 	TextView title;
 	TextView sex;

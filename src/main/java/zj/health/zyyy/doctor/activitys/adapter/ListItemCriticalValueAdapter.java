@@ -10,7 +10,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.activitys.patient.model.Criticalvaluelistmodel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter for the pending critical-value list. Each row shows one Criticalvaluelistmodel and has a
@@ -32,7 +32,7 @@ public class ListItemCriticalValueAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		return new ListItemCriticalValueAdapter$ViewHolder(view);
 	}
 

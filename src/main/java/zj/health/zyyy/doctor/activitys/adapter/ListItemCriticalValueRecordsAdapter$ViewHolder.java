@@ -9,13 +9,13 @@ import com.pelvofen.utils.ViewUtils;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.CriticalvalueRecordlistmodel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * View holder for a handled critical-value record. It reuses the pending row layout but hides the
  * handle button and shows state instead.
  */
-class ListItemCriticalValueRecordsAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemCriticalValueRecordsAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 
 	TextView title;
 	TextView sex;
@@ -41,8 +41,8 @@ class ListItemCriticalValueRecordsAdapter$ViewHolder extends FactoryAdapter$View
 			FactoryAdapter ownerAdapterFactory) {
 		// Visibility is set on every bind, so a recycled view always ends up with handle hidden
 		// and state shown.
-		ViewUtils.setHidden(handle, true);
-		ViewUtils.setHidden(state, false);
+		ViewUtils.setGone(handle, true);
+		ViewUtils.setGone(state, false);
 		name.setText(model.patientName);
 		// As in the pending holder, this tests the TextView and not a model field, so the sex text
 		// is never set here.

@@ -2,26 +2,26 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector {
   /**
    * Injects the three row views. The stats view must be an ImageView, or the cast throws
    * ClassCastException.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemDiscomfortListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, ListItemDiscomfortListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296878);
+    view = finder.findOptionalView(source, 2131296878);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296878' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listDate = (android.widget.TextView) view;
-    view = finder.a(source, 2131296851);
+    view = finder.findOptionalView(source, 2131296851);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296851' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.stats = (android.widget.ImageView) view;
-    view = finder.a(source, 2131296634);
+    view = finder.findOptionalView(source, 2131296634);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296634' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemDiscomfort;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
-class ListItemDiscomfortListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemDiscomfortListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 
 	TextView listDate;
 	ImageView stats;
@@ -33,9 +33,9 @@ class ListItemDiscomfortListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
 		// Throws NullPointerException when isUpdate is null. Only "1" shows the marker, and any
 		// other value hides it.
 		if (listData.isUpdate.equals("1")) {
-			ViewUtils.setHidden(stats, false);
+			ViewUtils.setInvisible(stats, false);
 		} else {
-			ViewUtils.setHidden(stats, true);
+			ViewUtils.setInvisible(stats, true);
 		}
 	}
 

@@ -7,12 +7,12 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * View holder that loads one picture from a URL into the cached network image view.
  */
-class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 
 	NetworkedCacheableImageView picture;
 

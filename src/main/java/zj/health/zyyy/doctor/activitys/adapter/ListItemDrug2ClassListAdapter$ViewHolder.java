@@ -6,12 +6,12 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.drug.model.DrugClassModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Holder for one drug class row; keyText is filled by the injector during BK.bind.
  */
-class ListItemDrug2ClassListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+class ListItemDrug2ClassListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
     public ListItemDrug2ClassListAdapter$ViewHolder(View view)
@@ -20,7 +20,7 @@ class ListItemDrug2ClassListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
     }
 
     @Override
-    public void bindData(Object obj, int i, FactoryAdapter factoryadapter)
+    public void bind(Object obj, int i, FactoryAdapter factoryadapter)
     {
         // Items must be DrugClassModel, or this cast throws ClassCastException.
         bindData((DrugClassModel)obj, i, factoryadapter);

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter whose rows show a single text field, built by ListItemDrug2ClassListAdapter$ViewHolder
@@ -20,7 +20,7 @@ public class ListItemDrug2ClassListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         // Each inflated row gets its own holder, which binds its views once in its constructor.
         return new ListItemDrug2ClassListAdapter$ViewHolder(view);
     }

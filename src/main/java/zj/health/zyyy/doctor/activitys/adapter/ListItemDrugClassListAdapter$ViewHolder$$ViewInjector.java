@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemDrugClassListAdapter$ViewHolder$$ViewInjector
 {
@@ -16,9 +16,9 @@ public class ListItemDrugClassListAdapter$ViewHolder$$ViewInjector
      * Same single-view binding as the other drug class rows; a layout without id 2131296634 throws
      * here.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemDrugClassListAdapter$ViewHolder viewholder, Object obj)
+    public static void inject(ButterKnife.Finder finder, ListItemDrugClassListAdapter$ViewHolder viewholder, Object obj)
     {
-        View view = finder.a(obj, 2131296634);
+        View view = finder.findOptionalView(obj, 2131296634);
         if(view == null)
         {
             throw new IllegalStateException("Required view with id '2131296634' for field 'key' was not found. If this view is optional add '@Optional' annotation.");

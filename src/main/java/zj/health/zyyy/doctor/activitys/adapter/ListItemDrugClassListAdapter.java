@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Drug class list whose rows can be narrowed by name through getFilter().
@@ -23,7 +23,7 @@ public class ListItemDrugClassListAdapter extends FactoryAdapter
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view)
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view)
     {
         return new ListItemDrugClassListAdapter$ViewHolder(view);
     }

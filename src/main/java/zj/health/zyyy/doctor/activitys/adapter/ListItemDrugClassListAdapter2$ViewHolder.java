@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class ListItemDrugClassListAdapter2$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+class ListItemDrugClassListAdapter2$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
     public ListItemDrugClassListAdapter2$ViewHolder(View view)
@@ -16,7 +16,7 @@ class ListItemDrugClassListAdapter2$ViewHolder extends FactoryAdapter$ViewHolder
     }
 
     @Override
-    public void bindData(Object obj, int i, FactoryAdapter factoryadapter)
+    public void bind(Object obj, int i, FactoryAdapter factoryadapter)
     {
         // Items must be String; any other type throws ClassCastException.
         bindData((String)obj, i, factoryadapter);

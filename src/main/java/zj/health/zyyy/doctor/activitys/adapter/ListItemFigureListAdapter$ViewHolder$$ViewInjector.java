@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemFigureListAdapter$ViewHolder$$ViewInjector
 {
@@ -18,17 +18,17 @@ public class ListItemFigureListAdapter$ViewHolder$$ViewInjector
      * All three views are required; the first one missing stops injection with an
      * IllegalStateException, so later fields stay unset.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemFigureListAdapter$ViewHolder viewholder, Object obj)
+    public static void inject(ButterKnife.Finder finder, ListItemFigureListAdapter$ViewHolder viewholder, Object obj)
     {
-        View view = finder.a(obj, 2131296634);
+        View view = finder.findOptionalView(obj, 2131296634);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131296634' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
         viewholder.listText = (TextView)view;
-        view = finder.a(obj, 2131296849);
+        view = finder.findOptionalView(obj, 2131296849);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131296849' for field 'list_button' was not found. If this view is optional add '@Optional' annotation.");
         viewholder.listButton = (Button)view;
-        view = finder.a(obj, 2131296850);
+        view = finder.findOptionalView(obj, 2131296850);
         if(view == null)
         {
             throw new IllegalStateException("Required view with id '2131296850' for field 'list_image' was not found. If this view is optional add '@Optional' annotation.");

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemLeavePatientBedListAdapter$ViewHolder$$ViewInjector
 {
@@ -17,33 +17,33 @@ public class ListItemLeavePatientBedListAdapter$ViewHolder$$ViewInjector
      * Seven views are looked up in order; the first missing id throws and the rest stay
      * unassigned.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemLeavePatientBedListAdapter$ViewHolder viewholder, Object obj)
+    public static void inject(ButterKnife.Finder finder, ListItemLeavePatientBedListAdapter$ViewHolder viewholder, Object obj)
     {
-        View view = finder.a(obj, 2131296513);
+        View view = finder.findOptionalView(obj, 2131296513);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131296513' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         viewholder.name = (TextView)view;
-        view = finder.a(obj, 2131296852);
+        view = finder.findOptionalView(obj, 2131296852);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131296852' for field 'bed_no' was not found. If this view is optional add '@Optional' annotation.");
         viewholder.bedNo = (TextView)view;
-        view = finder.a(obj, 2131296787);
+        view = finder.findOptionalView(obj, 2131296787);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131296787' for field 'admiss_date' was not found. If this view is optional add '@Optional' annotation.");
         viewholder.admissDate = (TextView)view;
-        view = finder.a(obj, 2131296786);
+        view = finder.findOptionalView(obj, 2131296786);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131296786' for field 'diag_name' was not found. If this view is optional add '@Optional' annotation.");
         viewholder.diagName = (TextView)view;
-        view = finder.a(obj, 2131296781);
+        view = finder.findOptionalView(obj, 2131296781);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131296781' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
         viewholder.sexMan = (ImageView)view;
-        view = finder.a(obj, 2131296745);
+        view = finder.findOptionalView(obj, 2131296745);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131296745' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
         viewholder.photo = (ImageView)view;
-        view = finder.a(obj, 2131296782);
+        view = finder.findOptionalView(obj, 2131296782);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131296782' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
         else

@@ -10,20 +10,20 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * 医生工作站 我的离床病人
  */
 
-class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 
     public ListItemLeavePatientBedListAdapter$ViewHolder(View view) {
         BK.bind(this, view);
     }
 
     @Override
-    public void bindData(Object obj, int i, FactoryAdapter factoryadapter) {
+    public void bind(Object obj, int i, FactoryAdapter factoryadapter) {
         bindData((PatientBedModel) obj, i, factoryadapter);
     }
 
@@ -46,12 +46,12 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
         else
             sexWomen.setVisibility(0);
         // the text appearance applies from index 5 to the end
-        String s = (new StringBuilder(String.valueOf(2131231082))).append(patientBedModel.diagnosis).toString();
+        String s = (new StringBuilder(AppContext.getInstance().getString(2131231082))).append(patientBedModel.diagnosis).toString();
         SpannableString spannablestring = new SpannableString(s);
         // The span starts at index 5, so the prefix must be at least 5 characters or setSpan
         // throws; 33 is SPAN_EXCLUSIVE_INCLUSIVE.
         spannablestring.setSpan(new TextAppearanceSpan(AppContext.getInstance(), 2131361825), 5, s.length(), 33);
-        String s1 = (new StringBuilder(String.valueOf(2131231081))).append(patientBedModel.admissionDate).toString();
+        String s1 = (new StringBuilder(AppContext.getInstance().getString(2131231081))).append(patientBedModel.admissionDate).toString();
         SpannableString spannablestring1 = new SpannableString(s1);
         spannablestring1.setSpan(new TextAppearanceSpan(AppContext.getInstance(), 2131361825), 5, s1.length(), 33);
         admissDate.setText(spannablestring1);

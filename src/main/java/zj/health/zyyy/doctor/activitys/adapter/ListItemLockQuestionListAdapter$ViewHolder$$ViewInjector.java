@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemLockQuestionListAdapter$ViewHolder$$ViewInjector
 {
@@ -15,9 +15,9 @@ public class ListItemLockQuestionListAdapter$ViewHolder$$ViewInjector
     /**
      * Unlike the drug rows, this one needs view id 2131296515; without it injection throws.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemLockQuestionListAdapter$ViewHolder viewholder, Object obj)
+    public static void inject(ButterKnife.Finder finder, ListItemLockQuestionListAdapter$ViewHolder viewholder, Object obj)
     {
-        View view = finder.a(obj, 2131296515);
+        View view = finder.findOptionalView(obj, 2131296515);
         if(view == null)
         {
             throw new IllegalStateException("Required view with id '2131296515' for field 'key' was not found. If this view is optional add '@Optional' annotation.");

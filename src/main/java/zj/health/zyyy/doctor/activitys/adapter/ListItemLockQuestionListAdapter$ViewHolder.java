@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.PatientLockQuestionModel;
 
-class ListItemLockQuestionListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+class ListItemLockQuestionListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
     public ListItemLockQuestionListAdapter$ViewHolder(View view)
@@ -17,7 +17,7 @@ class ListItemLockQuestionListAdapter$ViewHolder extends FactoryAdapter$ViewHold
     }
 
     @Override
-    public void bindData(Object obj, int i, FactoryAdapter factoryadapter)
+    public void bind(Object obj, int i, FactoryAdapter factoryadapter)
     {
         bindData((PatientLockQuestionModel)obj, i, factoryadapter);
     }

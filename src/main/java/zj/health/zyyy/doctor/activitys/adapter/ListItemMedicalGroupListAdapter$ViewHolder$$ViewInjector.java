@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the one row view to the holder field and clears it again.
@@ -14,9 +14,9 @@ public class ListItemMedicalGroupListAdapter$ViewHolder$$ViewInjector
      * The view is required: if the row layout lacks this id, binding stops with an exception
      * rather than leaving the field null.
      */
-    public static void inject(ButterKnife$Finder paramFinder, ListItemMedicalGroupListAdapter$ViewHolder paramViewHolder, Object paramObject)
+    public static void inject(ButterKnife.Finder paramFinder, ListItemMedicalGroupListAdapter$ViewHolder paramViewHolder, Object paramObject)
     {
-        View localView = paramFinder.findById(paramObject, 2131296634);
+        View localView = paramFinder.findOptionalView(paramObject, 2131296634);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131296634' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         paramViewHolder.key = ((TextView)localView);

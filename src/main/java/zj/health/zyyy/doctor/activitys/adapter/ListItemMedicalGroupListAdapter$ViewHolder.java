@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemNameModel;
 
 /**
  * Holder for one row; it expects each item to be a ListItemNameModel.
  */
-class ListItemMedicalGroupListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemNameModel>
+class ListItemMedicalGroupListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
     TextView key;
@@ -23,8 +23,9 @@ class ListItemMedicalGroupListAdapter$ViewHolder extends FactoryAdapter$ViewHold
     }
 
     @Override
-    public void bind(ListItemNameModel paramListItemNameModel, int paramInt, FactoryAdapter paramFactoryAdapter)
+    public void bind(Object item, int paramInt, FactoryAdapter paramFactoryAdapter)
     {
+        ListItemNameModel paramListItemNameModel = (ListItemNameModel) item;
         // A null name shows as empty text.
         this.key.setText(paramListItemNameModel.name);
     }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemMedicalHistory;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Holder for one row of history entries.
  */
-class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemMedicalHistory>
+class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
     TextView detail;
@@ -37,8 +37,9 @@ class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter$ViewHo
     }
 
     @Override
-    public void bind(ListItemMedicalHistory paramListItemMedicalHistory, int paramInt, FactoryAdapter paramFactoryAdapter)
+    public void bind(Object item, int paramInt, FactoryAdapter paramFactoryAdapter)
     {
+        ListItemMedicalHistory paramListItemMedicalHistory = (ListItemMedicalHistory) item;
         this.detail.setText(paramListItemMedicalHistory.detail);
         this.name.setText(paramListItemMedicalHistory.name);
         this.time.setText(paramListItemMedicalHistory.time);

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter for history rows whose holders need a Context to resolve the type labels.
@@ -25,7 +25,7 @@ public class ListItemMedicalHistoryListAdapter extends FactoryAdapter
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View paramView)
     {
         return new ListItemMedicalHistoryListAdapter$ViewHolder(paramView);
     }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.MedicationHistoryModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Holder for one row of medication history.
  */
-class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<MedicationHistoryModel>
+class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
     TextView date;
@@ -38,8 +38,9 @@ class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter$Vie
     }
 
     @Override
-    public void bind(MedicationHistoryModel paramMedicationHistoryModel, int paramInt, FactoryAdapter paramFactoryAdapter)
+    public void bind(Object item, int paramInt, FactoryAdapter paramFactoryAdapter)
     {
+        MedicationHistoryModel paramMedicationHistoryModel = (MedicationHistoryModel) item;
         // Shows the period as start and stop joined by "---". A null side prints as "null", for
         // example "null---2".
         this.date.setText(paramMedicationHistoryModel.startTime + "---" + paramMedicationHistoryModel.stopTime);

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * The static context follows the same rule as in the medical history adapter: the last constructed
@@ -23,7 +23,7 @@ public class ListItemMedicationHistoryListAdapter extends FactoryAdapter
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View paramView)
     {
         return new ListItemMedicationHistoryListAdapter$ViewHolder(paramView);
     }

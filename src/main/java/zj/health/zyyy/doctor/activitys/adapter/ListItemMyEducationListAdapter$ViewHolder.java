@@ -6,12 +6,12 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Holder for one row of education items.
  */
-class ListItemMyEducationListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemEducationClass>
+class ListItemMyEducationListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
     TextView content;
@@ -22,8 +22,9 @@ class ListItemMyEducationListAdapter$ViewHolder extends FactoryAdapter$ViewHolde
     }
 
     @Override
-    public void bind(ListItemEducationClass paramListItemEducationClass, int paramInt, FactoryAdapter paramFactoryAdapter)
+    public void bind(Object item, int paramInt, FactoryAdapter paramFactoryAdapter)
     {
+        ListItemEducationClass paramListItemEducationClass = (ListItemEducationClass) item;
         // Shows only the name.
         this.content.setText(paramListItemEducationClass.name);
     }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckBodyClass;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Holder for one row; it expects each item to be a ListItemCheckBodyClass.
  */
-class ListItemMyPatientCheckBodyClassListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemCheckBodyClass>
+class ListItemMyPatientCheckBodyClassListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
     TextView key;
@@ -22,8 +22,9 @@ class ListItemMyPatientCheckBodyClassListAdapter$ViewHolder extends FactoryAdapt
     }
 
     @Override
-    public void bind(ListItemCheckBodyClass paramListItemCheckBodyClass, int paramInt, FactoryAdapter paramFactoryAdapter)
+    public void bind(Object item, int paramInt, FactoryAdapter paramFactoryAdapter)
     {
+        ListItemCheckBodyClass paramListItemCheckBodyClass = (ListItemCheckBodyClass) item;
         // Shows only the name; a null name gives an empty row.
         this.key.setText(paramListItemCheckBodyClass.name);
     }

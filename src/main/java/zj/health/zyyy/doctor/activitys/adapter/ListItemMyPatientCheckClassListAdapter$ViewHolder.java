@@ -6,13 +6,13 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckClass;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * View holder for check-class rows; the item must be a ListItemCheckClass or bind throws
  * ClassCastException.
  */
-class ListItemMyPatientCheckClassListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemMyPatientCheckClassListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
     TextView keyView;
 
     @Override

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * View holder for check-item rows; the bound object must be a ListItemCheckItemClass.
  */
-class ListItemMyPatientCheckItemListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemMyPatientCheckItemListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
     TextView keyView;
     Button radioButton;
 
@@ -31,7 +31,7 @@ class ListItemMyPatientCheckItemListAdapter$ViewHolder extends FactoryAdapter$Vi
         keyView.setText(item.name);
         // Visibility is set on every bind, whatever the item, so a recycled row never keeps an
         // earlier setting.
-        ViewUtils.updateVisibility(radioButton, false);
+        ViewUtils.setVisible(radioButton, false);
         // Selection is restored from the model because the row view may have shown another item
         // before.
         radioButton.setSelected(item.checked);

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckClass;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * View holder for search rows; the items must be ListItemCheckClass, which carry the checked flag.
  */
-class ListItemMyPatientCheckItemSearchListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemMyPatientCheckItemSearchListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
     TextView keyView;
     Button radioButton;
 
@@ -30,7 +30,7 @@ class ListItemMyPatientCheckItemSearchListAdapter$ViewHolder extends FactoryAdap
     {
         keyView.setText(item.name);
         // Visibility is set on every bind, so a reused row never carries over an earlier setting.
-        ViewUtils.updateVisibility(radioButton, false);
+        ViewUtils.setVisible(radioButton, false);
         // The selection is restored from the model, as the row may be recycled from another item.
         radioButton.setSelected(item.checked);
         // The listener is replaced on each bind so it always holds the item currently shown.

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter for check-class search results; it uses the check-item row layout, but its rows hold
@@ -25,7 +25,7 @@ public class ListItemMyPatientCheckItemSearchListAdapter extends FactoryAdapter 
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         return new ListItemMyPatientCheckItemSearchListAdapter$ViewHolder(view);
     }
 }

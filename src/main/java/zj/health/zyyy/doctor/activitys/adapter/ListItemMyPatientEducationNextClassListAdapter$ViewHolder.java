@@ -7,13 +7,13 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * View holder for next-level education rows; the button's visibility depends on each item.
  */
-class ListItemMyPatientEducationNextClassListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemMyPatientEducationNextClassListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 
     TextView keyView;
     Button radioButton;
@@ -37,10 +37,10 @@ class ListItemMyPatientEducationNextClassListAdapter$ViewHolder extends FactoryA
         {
             // Only the exact string "0" takes this branch; a null or any other isNext value takes
             // the other one.
-            ViewUtils.updateVisibility(radioButton, false);
+            ViewUtils.setVisible(radioButton, false);
         } else
         {
-            ViewUtils.updateVisibility(radioButton, true);
+            ViewUtils.setVisible(radioButton, true);
         }
         // The selection is set after visibility, from the model, so recycled rows show this item's
         // state.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the five row views of a patient item to the holder's fields.
@@ -14,29 +14,29 @@ public class ListItemMyPatientListAdapter$ViewHolder$$ViewInjector {
    * Each lookup fails fast with an exception if its view is missing from the row layout, so the
    * holder never carries a null field after inject.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemMyPatientListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemMyPatientListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296783);
+    view = finder.findOptionalView(source, 2131296783);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296783' for field 'age' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ageText = (TextView) view;
-    view = finder.a(source, 2131296782);
+    view = finder.findOptionalView(source, 2131296782);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296782' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.womanSexIcon = (ImageView) view;
-    view = finder.a(source, 2131296781);
+    view = finder.findOptionalView(source, 2131296781);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296781' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.manSexIcon = (ImageView) view;
-    view = finder.a(source, 2131296513);
+    view = finder.findOptionalView(source, 2131296513);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296513' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameText = (TextView) view;
-    view = finder.a(source, 2131296879);
+    view = finder.findOptionalView(source, 2131296879);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296879' for field 'news' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Holder for one patient row: name, sex icon, age and a marker for updates.
  */
 class ListItemMyPatientListAdapter$ViewHolder
-  extends FactoryAdapter$ViewHolderFactoryAdapter
+  extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
   TextView ageText;

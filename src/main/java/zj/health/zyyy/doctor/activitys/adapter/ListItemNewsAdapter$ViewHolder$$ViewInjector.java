@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -16,29 +16,29 @@ public class ListItemNewsAdapter$ViewHolder$$ViewInjector {
    * The `icon` field needs a networked cacheable image view in the layout, since the found view is
    * cast to that type.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296816);
+    view = finder.findOptionalView(source, 2131296816);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296816' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.imageView = (ImageView) view;
-    view = finder.a(source, 2131296515);
+    view = finder.findOptionalView(source, 2131296515);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296515' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentText = (TextView) view;
-    view = finder.a(source, 2131296514);
+    view = finder.findOptionalView(source, 2131296514);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296514' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dateText = (TextView) view;
-    view = finder.a(source, 2131296759);
+    view = finder.findOptionalView(source, 2131296759);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296759' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleText = (TextView) view;
-    view = finder.a(source, 2131296308);
+    view = finder.findOptionalView(source, 2131296308);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296308' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -10,14 +10,14 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Holder for one news row with icon, title, content, date and unread marker.
  */
 class ListItemNewsAdapter$ViewHolder
-  implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+  implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
 {
 
   ImageView imageView;
@@ -45,11 +45,11 @@ class ListItemNewsAdapter$ViewHolder
     }
 
     this.titleText.setText(imodel.title);
-    this.contentText.setText(imodel.content);
+    this.contentText.setText(imodel.summary);
 
     // The unread marker stays laid out but is hidden when the count is 0 or below, so the row
     // width does not shift.
-    if (imodel.unreadCount > 0) {
+    if (imodel.count > 0) {
       ViewUtils.setInvisible(this.imageView, false);
     } else {
       ViewUtils.setInvisible(this.imageView, true);

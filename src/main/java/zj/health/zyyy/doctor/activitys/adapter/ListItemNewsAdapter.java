@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * News list adapter. It reports two view types but uses one layout and one holder class for both.
@@ -34,7 +34,7 @@ public class ListItemNewsAdapter extends MultiTypeFactoryAdapter{
 	}
 
 	@Override
-	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int type) {
+	protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View view, int type) {
 		
 		return new ListItemNewsAdapter$ViewHolder(view);
 	}

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds six row views to the question holder. A missing view throws at inject time.
@@ -14,10 +14,10 @@ public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector
   /**
    * `icon` and `statusIcon` are bound here but not set in `bindModel`.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsAdvisorsQuestionListAdapter$ViewHolder target, Object source)
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsAdvisorsQuestionListAdapter$ViewHolder target, Object source)
   {
     View view;
-    view = finder.a(source, 2131296308);
+    view = finder.findOptionalView(source, 2131296308);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131296308' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
@@ -25,7 +25,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector
 
     target.icon = (ImageView) view;
 
-    view = finder.a(source, 2131296595);
+    view = finder.findOptionalView(source, 2131296595);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131296595' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
@@ -33,7 +33,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector
 
     target.facultyText = (TextView) view;
 
-    view = finder.a(source, 2131296516);
+    view = finder.findOptionalView(source, 2131296516);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131296516' for field 'accept_names' was not found. If this view is optional add '@Optional' annotation.");
@@ -41,7 +41,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector
 
     target.acceptNamesText = (TextView) view;
 
-    view = finder.a(source, 2131296598);
+    view = finder.findOptionalView(source, 2131296598);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131296598' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
@@ -49,7 +49,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector
 
     target.statusIcon = (ImageView) view;
 
-    view = finder.a(source, 2131296515);
+    view = finder.findOptionalView(source, 2131296515);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131296515' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
@@ -57,7 +57,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector
 
     target.contentText = (TextView) view;
 
-    view = finder.a(source, 2131296514);
+    view = finder.findOptionalView(source, 2131296514);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131296514' for field 'date' was not found. If this view is optional add '@Optional' annotation.");

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemAdvisorsQuestionModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Holder for a question row showing the asker, date, content and department.
  */
 class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder
-  extends FactoryAdapter$ViewHolderFactoryAdapter
+  extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
   ImageView icon;

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter for the advisors' question list, using one row layout.
@@ -25,7 +25,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter extends FactoryAdapter{
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		
 		return new ListItemNewsAdvisorsQuestionListAdapter$ViewHolder(view);
 	}

@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the title, content, date and icon views of a discussion row, throwing if any is missing.
  */
 public class ListItemNewsDiscussionGroupListAdapter$ViewHolder$$ViewInjector
 {
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsDiscussionGroupListAdapter$ViewHolder target, Object source)
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsDiscussionGroupListAdapter$ViewHolder target, Object source)
   {
     View view;
-    view = finder.a(source, 2131296856);
+    view = finder.findOptionalView(source, 2131296856);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131296856' for field 'content_text' was not found. If this view is optional add '@Optional' annotation.");
@@ -22,7 +22,7 @@ public class ListItemNewsDiscussionGroupListAdapter$ViewHolder$$ViewInjector
 
     target.contentText = (TextView) view;
 
-    view = finder.a(source, 2131296833);
+    view = finder.findOptionalView(source, 2131296833);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131296833' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
@@ -30,7 +30,7 @@ public class ListItemNewsDiscussionGroupListAdapter$ViewHolder$$ViewInjector
 
     target.titleText = (TextView) view;
 
-    view = finder.a(source, 2131296836);
+    view = finder.findOptionalView(source, 2131296836);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131296836' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
@@ -38,7 +38,7 @@ public class ListItemNewsDiscussionGroupListAdapter$ViewHolder$$ViewInjector
 
     target.dateText = (TextView) view;
 
-    view = finder.a(source, 2131296308);
+    view = finder.findOptionalView(source, 2131296308);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131296308' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");

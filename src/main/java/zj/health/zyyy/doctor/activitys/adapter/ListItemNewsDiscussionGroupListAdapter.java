@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Discussion group list adapter. It shares its row layout with the messages list.
@@ -24,7 +24,7 @@ public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter{
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		
 		return new ListItemNewsDiscussionGroupListAdapter$ViewHolder(view);
 	}

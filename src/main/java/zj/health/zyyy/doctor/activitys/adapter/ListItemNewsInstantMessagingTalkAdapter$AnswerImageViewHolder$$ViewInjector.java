@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -11,19 +11,19 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * Binds the answer image row views by id. Any missing view throws IllegalStateException on inject.
  */
 public class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296293);
+        view = finder.findOptionalView(source, 2131296293);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296293' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.imageView = (NetworkedCacheableImageView) view;
-        view = finder.a(source, 2131296292);
+        view = finder.findOptionalView(source, 2131296292);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296292' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.timeView = (TextView) view;
-        view = finder.a(source, 2131296290);
+        view = finder.findOptionalView(source, 2131296290);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296290' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }

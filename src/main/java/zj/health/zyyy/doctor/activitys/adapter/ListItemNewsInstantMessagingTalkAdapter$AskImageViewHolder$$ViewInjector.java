@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,24 +12,24 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * name. A missing view throws IllegalStateException.
  */
 public class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296287);
+        view = finder.findOptionalView(source, 2131296287);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296287' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.imageView = (NetworkedCacheableImageView) view;
-        view = finder.a(source, 2131296283);
+        view = finder.findOptionalView(source, 2131296283);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296283' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.iconView = (NetworkedCacheableImageView) view;
-        view = finder.a(source, 2131296286);
+        view = finder.findOptionalView(source, 2131296286);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296286' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.timeView = (TextView) view;
-        view = finder.a(source, 2131296289);
+        view = finder.findOptionalView(source, 2131296289);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296289' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -11,7 +11,8 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * Chat list adapter with six row layouts, ask and answer rows in text, image and voice. It also
@@ -109,8 +110,8 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int viewType) {
-        MultiTypeFactoryAdapter$MultiTypeViewHolderFactory holder = null;
+    protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View view, int viewType) {
+        MultiTypeFactoryAdapter.MultiTypeViewHolderFactory holder = null;
         // Types 0 to 2 are ask rows and 3 to 5 are answer rows, each as text, image, voice. Any
         // other type returns null.
         switch (viewType) {

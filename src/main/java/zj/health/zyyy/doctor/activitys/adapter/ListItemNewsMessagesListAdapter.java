@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Sent messages list adapter, using the same row layout as the discussion list.
@@ -24,7 +24,7 @@ public class ListItemNewsMessagesListAdapter extends FactoryAdapter {
 	}
 	
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		
 		return new ListItemNewsMessagesListAdapter$ViewHolder(view);
 	}

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.db.NoticeDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  * Holder for one notice row; the views are bound once in the constructor and reused on every bind
  * call.
  */
-class ListItemNewsNoticeListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter{
+class ListItemNewsNoticeListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter{
         TextView titleText;
 
         TextView dateText;

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter for notice rows; each item in objects must be a NoticeDB, since the holder casts it
@@ -23,7 +23,7 @@ public class ListItemNewsNoticeListAdapter extends FactoryAdapter{
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         // Each inflated row gets its own holder that binds the row's views once.
         return new ListItemNewsNoticeListAdapter$ViewHolder(view);
     }

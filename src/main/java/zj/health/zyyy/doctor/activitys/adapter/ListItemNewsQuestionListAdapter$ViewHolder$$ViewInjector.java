@@ -13,28 +13,28 @@ public class ListItemNewsQuestionListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemNewsQuestionListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131296516);
+    view = finder.findOptionalView(source, 2131296516);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296516' for field 'accept_names' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.acceptNamesText = (TextView) view;
     // The same 'ico' id is used by the notice, system and nurse holders.
-    view = finder.findById(source, 2131296308);
+    view = finder.findOptionalView(source, 2131296308);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296308' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.icon = (ImageView) view;
-    view = finder.findById(source, 2131296598);
+    view = finder.findOptionalView(source, 2131296598);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296598' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.statusIcon = (ImageView) view;
-    view = finder.findById(source, 2131296515);
+    view = finder.findOptionalView(source, 2131296515);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296515' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentText = (TextView) view;
-    view = finder.findById(source, 2131296514);
+    view = finder.findOptionalView(source, 2131296514);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296514' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }

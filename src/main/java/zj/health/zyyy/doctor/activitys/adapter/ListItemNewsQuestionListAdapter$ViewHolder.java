@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.db.ImageConsultingDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Holder for one question row; besides the text fields it sets a read icon and a status image.
  */
-class ListItemNewsQuestionListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter{
+class ListItemNewsQuestionListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter{
 
         TextView acceptNamesText;
 

@@ -13,17 +13,17 @@ public class ListItemNewsSystemListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemNewsSystemListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131296833);
+    view = finder.findOptionalView(source, 2131296833);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296833' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentText = (TextView) view;
-    view = finder.findById(source, 2131296836);
+    view = finder.findOptionalView(source, 2131296836);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296836' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeText = (TextView) view;
-    view = finder.findById(source, 2131296308);
+    view = finder.findOptionalView(source, 2131296308);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296308' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.utils.TimeUtils;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.db.SystemMessagingDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Holder for one system message row; the time is shown relative to now rather than as a raw value.
  */
-class ListItemNewsSystemListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter{
+class ListItemNewsSystemListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter{
         TextView contentText;
 
         TextView timeText;

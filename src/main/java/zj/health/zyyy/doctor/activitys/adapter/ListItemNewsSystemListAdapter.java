@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter for system message rows. It inflates the same layout as the notice adapter, so both
@@ -23,7 +23,7 @@ public class ListItemNewsSystemListAdapter extends FactoryAdapter{
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         // Each inflated row gets its own holder.
         return new ListItemNewsSystemListAdapter$ViewHolder(view);
     }

@@ -14,53 +14,53 @@ public class ListItemNurseListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemNurseListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131296308);
+    view = finder.findOptionalView(source, 2131296308);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296308' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.icon = (ImageView) view;
-    view = finder.findById(source, 2131296513);
+    view = finder.findOptionalView(source, 2131296513);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296513' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameText = (TextView) view;
-    view = finder.findById(source, 2131296860);
+    view = finder.findOptionalView(source, 2131296860);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296860' for field 'main_info' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mainInfoLayout = (LinearLayout) view;
-    view = finder.findById(source, 2131296861);
+    view = finder.findOptionalView(source, 2131296861);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296861' for field 'admission_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.admissionDateText = (TextView) view;
-    view = finder.findById(source, 2131296858);
+    view = finder.findOptionalView(source, 2131296858);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296858' for field 'nurse_number' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.numberText = (TextView) view;
-    view = finder.findById(source, 2131296859);
+    view = finder.findOptionalView(source, 2131296859);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296859' for field 'nurse_unit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.unitText = (TextView) view;
     // The error text names work_tel; the value goes to telText.
-    view = finder.findById(source, 2131296864);
+    view = finder.findOptionalView(source, 2131296864);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296864' for field 'work_tel' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.telText = (TextView) view;
-    view = finder.findById(source, 2131296857);
+    view = finder.findOptionalView(source, 2131296857);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296857' for field 'nurse_info' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nurseInfoLayout = (LinearLayout) view;
-    view = finder.findById(source, 2131296863);
+    view = finder.findOptionalView(source, 2131296863);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296863' for field 'nurse_level' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.levelText = (TextView) view;
-    view = finder.findById(source, 2131296862);
+    view = finder.findOptionalView(source, 2131296862);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296862' for field 'position' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -11,7 +11,7 @@ public class ListItemNurseStepListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemNurseStepListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131296634);
+    view = finder.findOptionalView(source, 2131296634);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296634' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

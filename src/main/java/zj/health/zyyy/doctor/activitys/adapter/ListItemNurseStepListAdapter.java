@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter for nurse step rows; each item must be a NurseStepModel.
@@ -22,7 +22,7 @@ public class ListItemNurseStepListAdapter extends FactoryAdapter{
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         // Each inflated row gets its own holder.
         return new ListItemNurseStepListAdapter$ViewHolder(view);
     }

@@ -3,17 +3,17 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * type:4;5 answer text
  *
  */
 class ListItemOnlineTalkAdapter$AnswerTextViewHolder
-  implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+  implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
 {
 
   /**
@@ -26,7 +26,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder
 
   public ListItemOnlineTalkAdapter$AnswerTextViewHolder(View view)
   {
-    ViewBinder.bind(this, view);
+    BK.bind(this, view);
     // The colour is read once here and used only for type 5 rows.
     this.textColor = view.getContext().getResources().getColor(2131492900);
   }

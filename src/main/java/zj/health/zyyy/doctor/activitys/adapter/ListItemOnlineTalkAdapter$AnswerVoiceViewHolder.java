@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 
@@ -31,7 +31,7 @@ class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapte
   public ListItemOnlineTalkAdapter$AnswerVoiceViewHolder(MediaFactoryAdapter mediaAdapter, View view)
   {
     super(mediaAdapter);
-    ViewBinder.bind(this, view);
+    BK.bind(this, view);
   }
 
   @Override

@@ -11,11 +11,11 @@ public class ListItemOnlineTalkAdapter$AskCommentViewHolder$$ViewInjector
   public static void inject(ButterKnife.Finder finder, ListItemOnlineTalkAdapter$AskCommentViewHolder holder, Object source)
   {
     // Both views are required for type 2; the message names 'bar' for the ratingBar field.
-    View view = finder.findById(source, 2131296868);
+    View view = finder.findOptionalView(source, 2131296868);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296868' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     holder.ratingBar = ((RatingBar)view);
-    view = finder.findById(source, 2131296285);
+    view = finder.findOptionalView(source, 2131296285);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296285' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     holder.text = ((TextView)view);

@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * type:2
  *
  */
 class ListItemOnlineTalkAdapter$AskCommentViewHolder
-  implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+  implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
 {
 
   RatingBar ratingBar;
@@ -23,7 +23,7 @@ class ListItemOnlineTalkAdapter$AskCommentViewHolder
 
   public ListItemOnlineTalkAdapter$AskCommentViewHolder(View view)
   {
-    ViewBinder.bind(this, view);
+    BK.bind(this, view);
   }
 
   @Override

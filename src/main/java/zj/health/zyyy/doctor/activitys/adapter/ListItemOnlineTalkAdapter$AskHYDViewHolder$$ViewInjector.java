@@ -12,15 +12,15 @@ public class ListItemOnlineTalkAdapter$AskHYDViewHolder$$ViewInjector
   {
     // All three views are required for type 7; the frame is listed as 'online_ask_frame' but
     // stored as askFrame.
-    View view = finder.findById(source, 2131296515);
+    View view = finder.findOptionalView(source, 2131296515);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296515' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     holder.text = ((TextView)view);
-    view = finder.findById(source, 2131296288);
+    view = finder.findOptionalView(source, 2131296288);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296288' for field 'online_ask_frame' was not found. If this view is optional add '@Optional' annotation.");
     holder.askFrame = ((LinearLayout)view);
-    view = finder.findById(source, 2131296286);
+    view = finder.findOptionalView(source, 2131296286);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296286' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     holder.time = ((TextView)view);

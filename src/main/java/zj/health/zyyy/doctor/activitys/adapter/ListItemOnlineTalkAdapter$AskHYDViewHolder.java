@@ -5,18 +5,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.activitys.check.QuestionJydDetailMainActivity;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * type:7
  *
  */
 class ListItemOnlineTalkAdapter$AskHYDViewHolder
-  implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+  implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
 {
 
   /**
@@ -30,7 +30,7 @@ class ListItemOnlineTalkAdapter$AskHYDViewHolder
 
   public ListItemOnlineTalkAdapter$AskHYDViewHolder(View view)
   {
-    ViewBinder.bind(this, view);
+    BK.bind(this, view);
   }
 
   @Override

@@ -12,11 +12,11 @@ public class ListItemOnlineTalkAdapter$AskImageViewHolder$$ViewInjector
   public static void inject(ButterKnife.Finder finder, ListItemOnlineTalkAdapter$AskImageViewHolder holder, Object source)
   {
     // Both the image and time views must exist in the type 1 layout.
-    View view = finder.findById(source, 2131296287);
+    View view = finder.findOptionalView(source, 2131296287);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296287' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     holder.image = ((NetworkedCacheableImageView)view);
-    view = finder.findById(source, 2131296286);
+    view = finder.findOptionalView(source, 2131296286);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296286' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     holder.time = ((TextView)view);

@@ -6,17 +6,17 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * type:1
  *
  */
 class ListItemOnlineTalkAdapter$AskImageViewHolder
-  implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+  implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
 {
 
   NetworkedCacheableImageView image;
@@ -25,7 +25,7 @@ class ListItemOnlineTalkAdapter$AskImageViewHolder
 
   public ListItemOnlineTalkAdapter$AskImageViewHolder(View view)
   {
-    ViewBinder.bind(this, view);
+    BK.bind(this, view);
   }
 
   @Override

@@ -11,15 +11,15 @@ public class ListItemOnlineTalkAdapter$AskJCDViewHolder$$ViewInjector
   public static void inject(ButterKnife.Finder finder, ListItemOnlineTalkAdapter$AskJCDViewHolder holder, Object source)
   {
     // All three views are required for type 8, using the same ids as the type 7 holder.
-    View view = finder.findById(source, 2131296288);
+    View view = finder.findOptionalView(source, 2131296288);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296288' for field 'online_ask_frame' was not found. If this view is optional add '@Optional' annotation.");
     holder.askFrame = ((LinearLayout)view);
-    view = finder.findById(source, 2131296286);
+    view = finder.findOptionalView(source, 2131296286);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296286' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     holder.time = ((TextView)view);
-    view = finder.findById(source, 2131296515);
+    view = finder.findOptionalView(source, 2131296515);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296515' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     holder.text = ((TextView)view);

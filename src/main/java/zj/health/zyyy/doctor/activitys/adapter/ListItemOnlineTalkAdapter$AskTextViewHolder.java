@@ -3,17 +3,17 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * type:0,3
  *
  */
 class ListItemOnlineTalkAdapter$AskTextViewHolder
-  implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+  implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
 {
 
   TextView time;
@@ -22,7 +22,7 @@ class ListItemOnlineTalkAdapter$AskTextViewHolder
 
   public ListItemOnlineTalkAdapter$AskTextViewHolder(View view)
   {
-    ViewBinder.bind(this, view);
+    BK.bind(this, view);
   }
 
   @Override

@@ -11,7 +11,8 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * Chat-style list adapter for one online question; each row picks one of nine view types, and
@@ -106,7 +107,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
 	}
 
 	@Override
-	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int type) {
+	protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View view, int type) {
 		// Unknown types yield null, so every type returned for a row must be one of 0 to 8.
 		return switch(type) {
 			case 0: yield new ListItemOnlineTalkAdapter$AskTextViewHolder(view); 

@@ -12,12 +12,12 @@ public class ListItemOperationListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemOperationListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131296634);
+    view = finder.findOptionalView(source, 2131296634);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296634' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.keyText = (TextView) view;
-    view = finder.findById(source, 2131296878);
+    view = finder.findOptionalView(source, 2131296878);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296878' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 
 /**
@@ -15,45 +15,45 @@ public class ListItemPatientBedListAdapter$ViewHolder$$ViewInjector {
    * Each lookup that returns null throws IllegalStateException naming the id and field. The row
    * layout must therefore contain all seven ids.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemPatientBedListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemPatientBedListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.sex_women);
+    view = finder.findOptionalView(source, R.id.sex_women);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
         + R.id.sex_women + "' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexWomen = (ImageView) view;
-    view = finder.a(source, R.id.admiss_date);
+    view = finder.findOptionalView(source, R.id.admiss_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
         + R.id.admiss_date + "' for field 'admiss_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.admissDate = (TextView) view;
-    view = finder.a(source, R.id.sex_man);
+    view = finder.findOptionalView(source, R.id.sex_man);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
         + R.id.sex_man + "' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexMan = (ImageView) view;
-    view = finder.a(source, R.id.name);
+    view = finder.findOptionalView(source, R.id.name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
         + R.id.name + "' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, R.id.age);
+    view = finder.findOptionalView(source, R.id.age);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
         + R.id.age + "' for field 'age' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.age = (TextView) view;
-    view = finder.a(source, R.id.bed_no);
+    view = finder.findOptionalView(source, R.id.bed_no);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
         + R.id.bed_no + "' for field 'bed_no' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bedNo = (TextView) view;
-    view = finder.a(source, R.id.diag_name);
+    view = finder.findOptionalView(source, R.id.diag_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
         + R.id.diag_name + "' for field 'diag_name' was not found. If this view is optional add '@Optional' annotation.");

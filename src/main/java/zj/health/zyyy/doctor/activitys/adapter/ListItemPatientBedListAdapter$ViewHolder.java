@@ -7,12 +7,12 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Row holder for one bed. It fills the views from a PatientBedModel.
  */
-class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 
     ImageView sexWomen;
 
@@ -58,7 +58,7 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
             sexMan.setVisibility(View.GONE);
         }
         age.setText(model.age + "岁");
-        admissDate.setText(model.admissDate);
+        admissDate.setText(model.admissionDate);
         // The diagnosis is shown after a fixed admission-diagnosis label.
         diagName.setText("入院诊断：" + model.diagnosis);
     }

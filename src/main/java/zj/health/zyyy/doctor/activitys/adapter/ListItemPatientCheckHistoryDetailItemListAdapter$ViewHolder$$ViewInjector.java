@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 
 /**
@@ -11,21 +11,21 @@ import zj.health.zyyy.doctor.R;
  * IllegalStateException.
  */
 public class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.value);
+    view = finder.findOptionalView(source, R.id.value);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
         + R.id.value + "' for field 'value' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.value = (TextView) view;
-    view = finder.a(source, R.id.unit);
+    view = finder.findOptionalView(source, R.id.unit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
         + R.id.unit + "' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.unit = (TextView) view;
-    view = finder.a(source, R.id.name);
+    view = finder.findOptionalView(source, R.id.name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
         + R.id.name + "' for field 'name' was not found. If this view is optional add '@Optional' annotation.");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter for test detail rows. The rows are display-only.
@@ -25,7 +25,7 @@ public class ListItemPatientCheckJydMainListAdapter extends FactoryAdapter {
 
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         return new ListItemPatientCheckJydMainListAdapter$ViewHolder(view);
     }
 

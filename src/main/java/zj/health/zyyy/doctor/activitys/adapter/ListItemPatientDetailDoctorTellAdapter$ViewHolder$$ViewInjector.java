@@ -11,22 +11,22 @@ public class ListItemPatientDetailDoctorTellAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemPatientDetailDoctorTellAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296834);
+    view = finder.findOptionalView(source, 2131296834);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296834' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameView = (android.widget.TextView) view;
-    view = finder.a(source, 2131296836);
+    view = finder.findOptionalView(source, 2131296836);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296836' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dateView = (android.widget.TextView) view;
-    view = finder.a(source, 2131296835);
+    view = finder.findOptionalView(source, 2131296835);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296835' for field 'repet_config' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.repetConfigView = (android.widget.TextView) view;
-    view = finder.a(source, 2131296833);
+    view = finder.findOptionalView(source, 2131296833);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296833' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemDoctortell;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class ListItemPatientDetailDoctorTellAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemDoctortell> {
+class ListItemPatientDetailDoctorTellAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 
 	TextView nameView;
 	TextView dateView;
@@ -24,7 +24,8 @@ class ListItemPatientDetailDoctorTellAdapter$ViewHolder extends FactoryAdapter$V
 	 * shown as given, with no formatting of the date.
 	 */
 	@Override
-	public void bind(ListItemDoctortell data, int position, FactoryAdapter adapter) {
+	public void bind(Object item, int position, FactoryAdapter adapter) {
+		ListItemDoctortell data = (ListItemDoctortell) item;
 		titleView.setText(data.adviceName);
 		// A null doctor is concatenated as the text "null" after the prefix.
 		nameView.setText("开嘱：" + data.openAdviceDoctor);

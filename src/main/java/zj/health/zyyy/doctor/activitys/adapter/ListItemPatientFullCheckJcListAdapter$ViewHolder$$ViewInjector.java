@@ -10,12 +10,12 @@ public class ListItemPatientFullCheckJcListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemPatientFullCheckJcListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296878);
+    view = finder.findOptionalView(source, 2131296878);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296878' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dateView = (android.widget.TextView) view;
-    view = finder.a(source, 2131296634);
+    view = finder.findOptionalView(source, 2131296634);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296634' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }

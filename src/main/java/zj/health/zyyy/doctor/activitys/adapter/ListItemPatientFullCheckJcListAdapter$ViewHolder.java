@@ -6,9 +6,9 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJc;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class ListItemPatientFullCheckJcListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemPatientFullcheckJc> {
+class ListItemPatientFullCheckJcListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 
 	TextView dateView;
 	TextView textView;
@@ -21,7 +21,8 @@ class ListItemPatientFullCheckJcListAdapter$ViewHolder extends FactoryAdapter$Vi
 	 * Shows the item's name and date as given, with no formatting.
 	 */
 	@Override
-	public void bind(ListItemPatientFullcheckJc data, int position, FactoryAdapter adapter) {
+	public void bind(Object item, int position, FactoryAdapter adapter) {
+		ListItemPatientFullcheckJc data = (ListItemPatientFullcheckJc) item;
 		textView.setText(data.name);
 		dateView.setText(data.date);
 	}

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJy;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class ListItemPatientFullCheckJyListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemPatientFullcheckJy> {
+class ListItemPatientFullCheckJyListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 
 	TextView dateView;
 	TextView textView;
@@ -21,7 +21,8 @@ class ListItemPatientFullCheckJyListAdapter$ViewHolder extends FactoryAdapter$Vi
 	 * Here the text column shows the exam id, not a name as in the Jc list.
 	 */
 	@Override
-	public void bind(ListItemPatientFullcheckJy data, int position, FactoryAdapter adapter) {
+	public void bind(Object item, int position, FactoryAdapter adapter) {
+		ListItemPatientFullcheckJy data = (ListItemPatientFullcheckJy) item;
 		dateView.setText(data.applyDate);
 		textView.setText(data.examId);
 	}

@@ -11,17 +11,17 @@ public class ListItemPatientRecodeListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemPatientRecodeListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296878);
+    view = finder.findOptionalView(source, 2131296878);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296878' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dateView = (android.widget.TextView) view;
-    view = finder.a(source, 2131296880);
+    view = finder.findOptionalView(source, 2131296880);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296880' for field 'front_list_item_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.statusImage = (android.widget.ImageView) view;
-    view = finder.a(source, 2131296634);
+    view = finder.findOptionalView(source, 2131296634);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296634' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }

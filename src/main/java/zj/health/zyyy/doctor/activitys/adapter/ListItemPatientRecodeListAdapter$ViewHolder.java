@@ -8,9 +8,9 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<PatientRecodeModel> {
+class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 
 	TextView dateView;
 
@@ -24,7 +24,8 @@ class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter$ViewHol
 	// picks the status icon by which status text the record name contains
 	@SuppressLint("ResourceAsColor")
 	@Override
-	public void bind(PatientRecodeModel data, int position, FactoryAdapter adapter) {
+	public void bind(Object item, int position, FactoryAdapter adapter) {
+		PatientRecodeModel data = (PatientRecodeModel) item;
 		// The status strings are checked in order and the first one contained in the name wins. A
 		// name holding several of them gets the first icon. data.name must not be null, and an
 		// adapter must have been built before any row binds.

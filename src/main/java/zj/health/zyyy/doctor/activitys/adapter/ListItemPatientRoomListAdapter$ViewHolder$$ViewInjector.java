@@ -10,12 +10,12 @@ public class ListItemPatientRoomListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemPatientRoomListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296882);
+    view = finder.findOptionalView(source, 2131296882);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296882' for field 'room_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameView = (android.widget.TextView) view;
-    view = finder.a(source, 2131296881);
+    view = finder.findOptionalView(source, 2131296881);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296881' for field 'room_number' was not found. If this view is optional add '@Optional' annotation.");
     }

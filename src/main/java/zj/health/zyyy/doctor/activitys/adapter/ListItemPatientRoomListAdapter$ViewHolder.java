@@ -6,9 +6,9 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRoomModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class ListItemPatientRoomListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<PatientRoomModel> {
+class ListItemPatientRoomListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 
 	TextView nameView;
 	TextView numberView;
@@ -22,7 +22,8 @@ class ListItemPatientRoomListAdapter$ViewHolder extends FactoryAdapter$ViewHolde
 	 * row.
 	 */
 	@Override
-	public void bind(PatientRoomModel data, int position, FactoryAdapter adapter) {
+	public void bind(Object item, int position, FactoryAdapter adapter) {
+		PatientRoomModel data = (PatientRoomModel) item;
 		nameView.setText(data.wardName);
 	}
 }

@@ -10,7 +10,7 @@ public class ListItemRegisterFacultyClassListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemRegisterFacultyClassListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296634);
+    view = finder.findOptionalView(source, 2131296634);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296634' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

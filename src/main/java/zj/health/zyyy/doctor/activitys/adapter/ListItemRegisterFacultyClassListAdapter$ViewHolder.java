@@ -6,9 +6,9 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.register.model.RegisterFacultyModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class ListItemRegisterFacultyClassListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<RegisterFacultyModel> {
+class ListItemRegisterFacultyClassListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 
 	TextView keyView;
 
@@ -20,7 +20,8 @@ class ListItemRegisterFacultyClassListAdapter$ViewHolder extends FactoryAdapter$
 	 * Shows the faculty name as given; a null name shows an empty row.
 	 */
 	@Override
-	public void bind(RegisterFacultyModel data, int position, FactoryAdapter adapter) {
+	public void bind(Object item, int position, FactoryAdapter adapter) {
+		RegisterFacultyModel data = (RegisterFacultyModel) item;
 		keyView.setText(data.name);
 	}
 }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 public class ListItemSuifangClassListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemSuifangClassListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296634);
+    view = finder.findOptionalView(source, 2131296634);
     // A row layout without this view throws here, so key is never null after inject returns.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296634' for field 'key' was not found. If this view is optional add '@Optional' annotation.");

@@ -3,19 +3,19 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemClassModel;
 
-class ListItemSuifangClassListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemSuifangClassListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
     TextView key;
 
     /**
      * Binding happens in the constructor, so key is set before bind is ever called.
      */
     public ListItemSuifangClassListAdapter$ViewHolder(View view) {
-        ViewBinder.bind(this, view);
+        BK.bind(this, view);
     }
 
     @Override

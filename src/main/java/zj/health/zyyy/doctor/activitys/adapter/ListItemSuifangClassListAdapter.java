@@ -7,7 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Shows follow-up classes in a popup list; each element of the list must be a ListItemClassModel,
@@ -25,7 +25,7 @@ public class ListItemSuifangClassListAdapter extends FactoryAdapter {
      * @see zj.health.zyyy.doctor.adapter.FactoryAdapter#createViewHolder(android.view.View)
      */
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
         // Each inflated row gets its own holder, which binds the key text view once at creation.
         return new ListItemSuifangClassListAdapter$ViewHolder(v);
     }

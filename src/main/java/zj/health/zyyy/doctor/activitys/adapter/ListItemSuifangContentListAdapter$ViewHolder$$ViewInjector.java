@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 public class ListItemSuifangContentListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemSuifangContentListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296634);
+    view = finder.findOptionalView(source, 2131296634);
     // Throws for any layout lacking this view, so key is never null afterward.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296634' for field 'key' was not found. If this view is optional add '@Optional' annotation.");

@@ -3,17 +3,17 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemSuifangContent;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class ListItemSuifangContentListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemSuifangContentListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
     TextView key;
 
     public ListItemSuifangContentListAdapter$ViewHolder(View view) {
         // Fields are bound here, before any call to bind.
-        ViewBinder.bind(this, view);
+        BK.bind(this, view);
     }
 
     @Override

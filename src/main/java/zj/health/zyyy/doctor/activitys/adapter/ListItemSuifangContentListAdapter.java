@@ -7,7 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Shows follow-up content lines in the popup layout; list elements must be ListItemSuifangContent
@@ -25,7 +25,7 @@ public class ListItemSuifangContentListAdapter extends FactoryAdapter {
      * @see zj.health.zyyy.doctor.adapter.FactoryAdapter#createViewHolder(android.view.View)
      */
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
         // One holder per inflated row; the key view is bound once at creation.
         return new ListItemSuifangContentListAdapter$ViewHolder(v);
     }

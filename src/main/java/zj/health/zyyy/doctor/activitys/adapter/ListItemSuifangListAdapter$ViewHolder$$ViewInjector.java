@@ -11,19 +11,19 @@ import butterknife.ButterKnife;
 public class ListItemSuifangListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemSuifangListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296515);
+    view = finder.findOptionalView(source, 2131296515);
     // Each required view is checked before it is cast, so a wrong layout fails fast with the field
     // named.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296515' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content = (TextView) view;
-    view = finder.a(source, 2131296598);
+    view = finder.findOptionalView(source, 2131296598);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296598' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.status = (TextView) view;
-    view = finder.a(source, 2131296514);
+    view = finder.findOptionalView(source, 2131296514);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296514' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class ListItemSuifangListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemSuifangListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
     TextView date;
 
     TextView content;
@@ -18,7 +18,7 @@ class ListItemSuifangListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFac
 
     public ListItemSuifangListAdapter$ViewHolder(View view) {
         // All three text views are bound before bind can run.
-        ViewBinder.bind(this, view);
+        BK.bind(this, view);
     }
 
     @Override

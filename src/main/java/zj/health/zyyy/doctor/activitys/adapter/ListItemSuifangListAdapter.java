@@ -6,7 +6,7 @@ import android.view.View;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Holders read their texts and colors through the static context, which must be set before rows
@@ -22,7 +22,7 @@ public class ListItemSuifangListAdapter extends FactoryAdapter {
      * @see zj.health.zyyy.doctor.adapter.FactoryAdapter#createViewHolder(android.view.View)
      */
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
         // The holder reads the static context when binding, not when it is created.
         return new ListItemSuifangListAdapter$ViewHolder(v);
     }

@@ -14,18 +14,18 @@ import butterknife.ButterKnife;
 public class ListItemUserMyPatientSettingListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemUserMyPatientSettingListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296849);
+    view = finder.findOptionalView(source, 2131296849);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296849' for field 'list_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listButton = (Button) view;
-    view = finder.a(source, 2131296850);
+    view = finder.findOptionalView(source, 2131296850);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296850' for field 'list_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listImage = (ImageView) view;
     // The text uses the same view id as the popup rows' key view.
-    view = finder.a(source, 2131296634);
+    view = finder.findOptionalView(source, 2131296634);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296634' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemClassModel;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
-class ListItemUserMyPatientSettingListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemUserMyPatientSettingListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
     Button listButton;
 
     ImageView listImage;
@@ -21,7 +21,7 @@ class ListItemUserMyPatientSettingListAdapter$ViewHolder extends FactoryAdapter$
 
     public ListItemUserMyPatientSettingListAdapter$ViewHolder(View view) {
         // The fields are bound before bind is called.
-        ViewBinder.bind(this, view);
+        BK.bind(this, view);
     }
 
     @Override
@@ -33,7 +33,7 @@ class ListItemUserMyPatientSettingListAdapter$ViewHolder extends FactoryAdapter$
     public void bind(ListItemClassModel entry, int position, FactoryAdapter adapter) {
         listText.setText(entry.className);
         // Runs on every bind, so the image state is reset on each recycled row.
-        ViewUtils.a(listImage, true);
+        ViewUtils.setGone(listImage, true);
         // Both branches set the state, so a recycled row never keeps an old selection.
         if (entry.classId == entry.flag) {
             listButton.setSelected(true);

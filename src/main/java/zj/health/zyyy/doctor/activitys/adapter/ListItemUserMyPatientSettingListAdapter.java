@@ -7,7 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Lists classes with a selection button; the selected row is the one whose classId equals its own
@@ -25,7 +25,7 @@ public class ListItemUserMyPatientSettingListAdapter extends FactoryAdapter {
      * @see zj.health.zyyy.doctor.adapter.FactoryAdapter#createViewHolder(android.view.View)
      */
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
         // One holder per row, with the button, image and text bound once.
         return new ListItemUserMyPatientSettingListAdapter$ViewHolder(v);
     }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
     TextView bedNo;
 
     TextView name;
@@ -26,7 +26,7 @@ class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHold
 
     public ListItemWorkingMyPatientAdapter$ViewHolder(View view) {
         // Fields are bound before the first call to bind.
-        ViewBinder.bind(this, view);
+        BK.bind(this, view);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Lists a doctor's patients; list elements must be MyPatientModel instances.
@@ -29,7 +29,7 @@ public class ListItemWorkingMyPatientAdapter extends FactoryAdapter {
      * @see zj.health.zyyy.doctor.adapter.FactoryAdapter#createViewHolder(android.view.View)
      */
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
         // One holder per row, with all six views bound at creation.
         return new ListItemWorkingMyPatientAdapter$ViewHolder(v);
     }

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
@@ -17,7 +17,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  * click that plays or downloads it. The adapter is held weakly.
  */
 public abstract class MediaFactoryAdapter$MediaViewHolder
-  implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+  implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
 {
   private WeakReference adapterRef;
 
@@ -130,9 +130,9 @@ public abstract class MediaFactoryAdapter$MediaViewHolder
       // A progress view still tagged with the key means its download is running; resetProgress
       // clears that tag when it finishes.
       if ((currentProgress != null) && (key.equals(currentProgress.getTag(R.id.animation_view_tag_id)))) {
-        ViewUtils.setViewVisible(currentProgress, false);
+        ViewUtils.setVisible(currentProgress, false);
       }
-      else ViewUtils.setViewVisible(progress, true);
+      else ViewUtils.setVisible(progress, true);
     }
   }
 

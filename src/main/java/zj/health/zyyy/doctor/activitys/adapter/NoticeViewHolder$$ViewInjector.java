@@ -13,19 +13,19 @@ public class NoticeViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, NoticeViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.name);
+    view = finder.findOptionalView(source, R.id.name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296831' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameView = (TextView) view;
 
-    view = finder.a(source, R.id.img);
+    view = finder.findOptionalView(source, R.id.img);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296830' for field 'img' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.icon = (ImageView) view;
 
-    view = finder.a(source, R.id.count);
+    view = finder.findOptionalView(source, R.id.count);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296832' for field 'count' was not found. If this view is optional add '@Optional' annotation.");
     }

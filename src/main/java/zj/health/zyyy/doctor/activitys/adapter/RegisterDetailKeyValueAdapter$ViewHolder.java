@@ -7,14 +7,14 @@ import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.KeyValueModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Holds the key and value text views of one row. Models must be KeyValueModel or the cast in bind
  * throws.
  */
 class RegisterDetailKeyValueAdapter$ViewHolder
-  implements FactoryAdapter$ViewHolderFactory
+  implements FactoryAdapter.ViewHolderFactory
 {
   final RegisterDetailKeyValueAdapter adapter;
   TextView keyView;

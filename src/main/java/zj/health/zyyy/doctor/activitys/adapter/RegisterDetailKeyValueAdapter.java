@@ -7,7 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Lists key/value rows with register_return_list_layout. Each row is bound by
@@ -27,7 +27,7 @@ public class RegisterDetailKeyValueAdapter extends FactoryAdapter
   }
 
   @Override
-  protected FactoryAdapter$ViewHolderFactory createViewHolder(View view)
+  protected FactoryAdapter.ViewHolderFactory createViewHolder(View view)
   {
     return new RegisterDetailKeyValueAdapter$ViewHolder(this, view);
   }

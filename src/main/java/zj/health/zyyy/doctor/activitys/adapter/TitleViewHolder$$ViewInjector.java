@@ -12,7 +12,7 @@ public class TitleViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, TitleViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.key);
+    view = finder.findOptionalView(source, R.id.key);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296634' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

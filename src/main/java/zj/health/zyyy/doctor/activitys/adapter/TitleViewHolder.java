@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
-import zj.health.zyyy.doctor.activitys.adapter.Ex.ExpandClickListener;
+import zj.health.zyyy.doctor.activitys.adapter.ExpandableFactoryAdapter.ExpandClickListener;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemContactSearch;

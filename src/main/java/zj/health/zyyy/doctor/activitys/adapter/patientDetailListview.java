@@ -4,7 +4,7 @@ import android.view.View;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 public class patientDetailListview extends MultiTypeFactoryAdapter
 {
@@ -28,7 +28,7 @@ private static int lastPosition;
   }
 
   @Override
-  protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int type)
+  protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View view, int type)
   {
       return new patientDetailListview$ViewHolder(view);
   }

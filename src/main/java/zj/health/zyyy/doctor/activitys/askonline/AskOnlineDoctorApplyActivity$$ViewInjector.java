@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -19,27 +19,27 @@ public class AskOnlineDoctorApplyActivity$$ViewInjector {
 	/**
 	 * Every view is required; a missing id throws at once instead of leaving a null field.
 	 */
-	public static void inject(ButterKnife$Finder finder, AskOnlineDoctorApplyActivity target, Object source) {
+	public static void inject(ButterKnife.Finder finder, AskOnlineDoctorApplyActivity target, Object source) {
 		View view;
-		view = finder.a(source, 2131296623);
+		view = finder.findOptionalView(source, 2131296623);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296623' for field 'my_poistion' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.my_poistion = (ScrollGridView)view;
 		
-		view = finder.a(source, 2131296595);
+		view = finder.findOptionalView(source, 2131296595);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296595' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.faculty = (EditText)view;
 		
-		view = finder.a(source, 2131296606);
+		view = finder.findOptionalView(source, 2131296606);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296606' for field 'doctor_photo' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.doctor_photo = (NetworkedCacheableImageView)view;
 		
-		view = finder.a(source, 2131296670);
+		view = finder.findOptionalView(source, 2131296670);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296670' for field 'photo_submit' and method 'photo_submit' was not found. If this view is optional add '@Optional' annotation.");
 		}
@@ -47,7 +47,7 @@ public class AskOnlineDoctorApplyActivity$$ViewInjector {
 		// The photo area both fills a field and gets a click listener.
 		view.setOnClickListener(new AskOnlineDoctorApplyActivity$$ViewInjector$1(target));
 		
-		view = finder.a(source, 2131296274);
+		view = finder.findOptionalView(source, 2131296274);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		}

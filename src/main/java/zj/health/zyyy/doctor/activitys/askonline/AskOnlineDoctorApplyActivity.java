@@ -100,7 +100,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity
 		if (this.photoUrl != null && this.photoUrl.trim().length() > 0) {
 			new DoctorApplySubmitTask(this, this)
 					.addParams(flag_id, photoUrl,
-							faculty.getText().toString()).onRefresh();
+							faculty.getText().toString()).requestFirstPage();
 		} else {
 			Toaster.showToast(this, R.string.select_title_photo);
 		}
@@ -135,7 +135,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity
 	private void loadData() {
 		// Camera output, crop input and crop output all share this one temp file.
 		this.tempUri = Uri.parse("file:///sdcard/temp" + ".jpg");
-		new DoctorPositionListTask(this, this).onRefresh();
+		new DoctorPositionListTask(this, this).requestFirstPage();
 		faculty.addTextChangedListener(textWatcher);
 	}
 
@@ -192,7 +192,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity
 					Bitmap photo = BitmapFactory.decodeFile(path);
 					ViewUtils.hideSoftInput(this);
 					new PhotoUploadTask(this, this)
-							.addFile(saveBitmap(photo)).onRefresh();
+							.addFile(saveBitmap(photo)).requestFirstPage();
 				}
 				break;
 			default:

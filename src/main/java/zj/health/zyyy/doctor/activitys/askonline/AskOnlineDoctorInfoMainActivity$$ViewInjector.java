@@ -12,21 +12,21 @@ public class AskOnlineDoctorInfoMainActivity$$ViewInjector {
 	 */
 	public static void inject(Finder finder, final AskOnlineDoctorInfoMainActivity activity, Object source) {
 		View view;
-		view = finder.findById(source, 2131296265);
+		view = finder.findOptionalView(source, 2131296265);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296265' for field 'header_title' was not found. If this view is " +
 							"optional add '@Optional' annotation.");
 		}
 		activity.headerTitle = (android.widget.TextView) view;
-		view = finder.findById(source, 2131296272);
+		view = finder.findOptionalView(source, 2131296272);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296272' for field 'list_view' was not found. If this view is " +
 							"optional add '@Optional' annotation.");
 		}
 		activity.listView = (android.widget.ListView) view;
-		view = finder.findById(source, 2131296266);
+		view = finder.findOptionalView(source, 2131296266);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296266' for field 'header_right_small' was not found. If this view " +
@@ -34,14 +34,14 @@ public class AskOnlineDoctorInfoMainActivity$$ViewInjector {
 							"optional add '@Optional' annotation.");
 		}
 		activity.headerRightSmall = (android.widget.TextView) view;
-		view = finder.findById(source, 2131296481);
+		view = finder.findOptionalView(source, 2131296481);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296481' for field 'list_empty_view' was not found. If this view is " +
 							"optional add '@Optional' annotation.");
 		}
 		activity.emptyView = (android.widget.LinearLayout) view;
-		view = finder.findById(source, 2131296263);
+		view = finder.findOptionalView(source, 2131296263);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296263' for method 'back' was not found. If this view is optional " +

@@ -110,7 +110,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity
 		task = new DoctorQuestionAboutTask(this, this);
 		// The first load starts as soon as the list view is set up; its result arrives in onResult
 		// and builds the adapter.
-		task.onRefresh();
+		task.requestFirstPage();
 	}
 
 	@Override
@@ -198,19 +198,19 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity
 		// Paging checks start only once a first page has arrived, no request is in flight and at
 		// least 20 questions are held; below 20 the indicator is never touched.
 		if (!loading && questions != null && questions.size() >= 20) {
-			if (task.hasMore()) {
+			if (task.isLastPage()) {
 				// 如果有更多，永远不会show
 				loadingIndicator.setShown(false);
 			} else if (!loadingIndicator.isShown()) {
 				// 如果加载条没显示
-				loadingIndicator.setShown(!task.hasMore() ? true : false);
+				loadingIndicator.setShown(!task.isLastPage() ? true : false);
 			} else if (firstVisibleItem != 0 && listView != null && listView.getLastVisiblePosition() >= questions
 					.size()) {
 				// 如果最后一个可见位置的索引等于适配器中项目总数
 				loading = true;
 				// Setting loading first keeps further scroll callbacks from re-entering this
 				// branch until onMessage or appendQuestions clears it.
-				task.cancelRequest();
+				task.requestNextPage();
 			}
 		}
 	}

@@ -11,7 +11,7 @@ public class AskOnlineDoctorQuestionAnswerActivity$$ViewInjector {
 	 */
 	public static void inject(Finder finder, final AskOnlineDoctorQuestionAnswerActivity activity, Object source) {
 		View view;
-		view = finder.findById(source, 2131296272);
+		view = finder.findOptionalView(source, 2131296272);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296272' for field 'listview' was not found. If this view is optional " +

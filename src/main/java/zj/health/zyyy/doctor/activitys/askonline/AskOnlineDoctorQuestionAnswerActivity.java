@@ -79,7 +79,7 @@ public class AskOnlineDoctorQuestionAnswerActivity extends
 		ListViewScrollHeader scrollHeader = new ListViewScrollHeader(task,
 				loadingIndicator);
 		listView.setOnScrollListener(scrollHeader);
-		task.onRefresh();
+		task.requestFirstPage();
 	}
 
 	/**

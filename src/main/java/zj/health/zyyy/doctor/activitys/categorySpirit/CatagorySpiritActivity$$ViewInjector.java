@@ -1,25 +1,25 @@
 package zj.health.zyyy.doctor.activitys.categorySpirit;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class CatagorySpiritActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, CatagorySpiritActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, CatagorySpiritActivity target, Object source) {
     android.view.View view;
     // The list and the empty view use the platform ids android.R.id.list and android.R.id.empty,
     // so the layout must declare those exact ids.
-    view = finder.a(source, android.R.id.list);
+    view = finder.findOptionalView(source, android.R.id.list);
     // Every view here is required: a missing one fails binding with IllegalStateException instead
     // of leaving the field null.
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (android.widget.ListView) view;
-    view = finder.a(source, 2131296280);
+    view = finder.findOptionalView(source, 2131296280);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296280' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.progressBar = (android.widget.ProgressBar) view;
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findOptionalView(source, android.R.id.empty);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -53,10 +53,10 @@ public class CatagorySpiritActivity extends BaseLoadingActivity {
 		// flag 等于 1 时使用药品分类接口
 		if (1 == flag) {
 			headerView.setTitleRes(2131230959);
-			new CategorySpiritTask(this, this).setApiName("api.hzpt.shiqi.drugClass").setParentId(0).start();
+			new CategorySpiritTask(this, this).setApiName("api.hzpt.shiqi.drugClass").setParentId(0).requestFirstPage();
 		} else {
 			headerView.setTitleRes(2131230910);
-			new CategorySpiritTask(this, this).setApiName("api.hzpt.shiqi.psychiatricClass").setParentId(0).start();
+			new CategorySpiritTask(this, this).setApiName("api.hzpt.shiqi.psychiatricClass").setParentId(0).requestFirstPage();
 		}
 		// 本界面启动就加载状态，直到取出数据为止
 		setLoading(true);
@@ -74,9 +74,9 @@ public class CatagorySpiritActivity extends BaseLoadingActivity {
 		// flag 等于 1 时使用药品分类接口
 		if (1 == flag) {
 			new CategorySpiritTask(this, this).setApiName("api.hzpt.shiqi.drugClass")
-					.setParentId(((CategorySpiritModel) models.get(position)).id).start();
+					.setParentId(((CategorySpiritModel) models.get(position)).id).requestFirstPage();
 		} else {
-			new CategorySpiritTask(this, this).setApiName("api.hzpt.shiqi.psychiatricClass").setParentId((((CategorySpiritModel) models.get(position)).id)).start();
+			new CategorySpiritTask(this, this).setApiName("api.hzpt.shiqi.psychiatricClass").setParentId((((CategorySpiritModel) models.get(position)).id)).requestFirstPage();
 		}
 
 	}

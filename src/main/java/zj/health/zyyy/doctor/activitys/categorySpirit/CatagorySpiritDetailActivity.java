@@ -41,7 +41,7 @@ public class CatagorySpiritDetailActivity extends BaseLoadingActivity {
 		// The "name" extra is required; starting this screen without it throws on toString.
 		titleView.setText(getIntent().getStringExtra("name").toString());
 		// A missing "id" extra requests class id 0.
-		new CategorySpiritDeteilTask(this, this).setClassId(getIntent().getIntExtra("id", 0)).start();
+		new CategorySpiritDeteilTask(this, this).setClassId(getIntent().getIntExtra("id", 0)).requestFirstPage();
 
 	}
 

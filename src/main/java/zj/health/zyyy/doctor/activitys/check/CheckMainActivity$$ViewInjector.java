@@ -12,17 +12,17 @@ import butterknife.ButterKnife.Finder;
 public class CheckMainActivity$$ViewInjector {
   public static void inject(Finder finder, final CheckMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296667);
+    view = finder.findOptionalView(source, 2131296667);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296667' for field 'action_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action2Button = (Button) view;
-    view = finder.a(source, 2131296668);
+    view = finder.findOptionalView(source, 2131296668);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296668' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userCard = (EditText) view;
-    view = finder.a(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -30,7 +30,7 @@ public class CheckMainActivity$$ViewInjector {
     // Submit is the only field here whose click is handled in this class, through ViewInjector$1.
     view.setOnClickListener(
       new CheckMainActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131296669);
+    view = finder.findOptionalView(source, 2131296669);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296669' for field 'carmera' and method 'carmera' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -38,12 +38,12 @@ public class CheckMainActivity$$ViewInjector {
     // The camera button opens the scanner through ViewInjector$2.
     view.setOnClickListener(
       new CheckMainActivity$$ViewInjector$2(target));
-    view = finder.a(source, 2131296666);
+    view = finder.findOptionalView(source, 2131296666);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296666' for field 'action_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action1Button = (Button) view;
-    view = finder.a(source, 2131296335);
+    view = finder.findOptionalView(source, 2131296335);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296335' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -108,9 +108,9 @@ public class CheckMainActivity extends BaseLoadingActivity implements View.OnCli
         // The selected toggle decides which task runs; both are sent the same name and card
         // values.
         if(action1Button.isSelected()){
-            new JydDetailTask(this,this).setParams(userName.getText().toString(),userCard.getText().toString()).start();
+            new JydDetailTask(this,this).setParams(userName.getText().toString(),userCard.getText().toString()).requestFirstPage();
         }else{
-            new JcdDetailTask(this,this).setParams(userName.getText().toString(),userCard.getText().toString()).start();
+            new JcdDetailTask(this,this).setParams(userName.getText().toString(),userCard.getText().toString()).requestFirstPage();
         }
     }
 

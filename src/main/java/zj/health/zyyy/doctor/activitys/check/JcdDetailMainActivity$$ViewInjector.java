@@ -11,27 +11,27 @@ import butterknife.ButterKnife.Finder;
 public class JcdDetailMainActivity$$ViewInjector {
   public static void inject(Finder finder, final JcdDetailMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296664);
+    view = finder.findOptionalView(source, 2131296664);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296664' for field 'result' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.result = (TextView) view;
-    view = finder.a(source, 2131296661);
+    view = finder.findOptionalView(source, 2131296661);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296661' for field 'examination_id' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.examinationId = (TextView) view;
-    view = finder.a(source, 2131296665);
+    view = finder.findOptionalView(source, 2131296665);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296665' for field 'conclusion' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.conclusion = (TextView) view;
-    view = finder.a(source, 2131296663);
+    view = finder.findOptionalView(source, 2131296663);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296663' for field 'check_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkDate = (TextView) view;
-    view = finder.a(source, 2131296662);
+    view = finder.findOptionalView(source, 2131296662);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296662' for field 'item_name' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,17 +13,17 @@ import zj.health.zyyy.doctor.ui.ScrollListView;
 public class JydDetailMainActivity$$ViewInjector {
   public static void inject(Finder finder, final JydDetailMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296272);
+    view = finder.findOptionalView(source, 2131296272);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296272' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ScrollListView) view;
-    view = finder.a(source, 2131296659);
+    view = finder.findOptionalView(source, 2131296659);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296659' for field 'sample_type' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sampleType = (TextView) view;
-    view = finder.a(source, 2131296660);
+    view = finder.findOptionalView(source, 2131296660);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296660' for field 'test_name' was not found. If this view is optional add '@Optional' annotation.");
     }

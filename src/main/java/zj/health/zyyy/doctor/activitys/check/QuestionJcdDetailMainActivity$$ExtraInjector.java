@@ -8,7 +8,7 @@ import com.f2prateek.dart.Dart.Finder;
 public class QuestionJcdDetailMainActivity$$ExtraInjector {
   public static void inject(Finder finder, QuestionJcdDetailMainActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "id");
+    value = finder.getExtra(source, "id");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }

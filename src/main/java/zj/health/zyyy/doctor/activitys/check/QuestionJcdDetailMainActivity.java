@@ -41,7 +41,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity{
     }
 
     private void getState() {
-        new QuestionJcdDetailTask(this,this).setId(id).start();
+        new QuestionJcdDetailTask(this,this).setId(id).requestFirstPage();
     }
 
     /**

@@ -5,7 +5,7 @@ import com.f2prateek.dart.Dart;
 public class QuestionJydDetailMainActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, QuestionJydDetailMainActivity target, Object source) {
     Object extra;
-    extra = finder.a(source, "id");
+    extra = finder.getExtra(source, "id");
     if (extra != null) {
       // The cast assumes the "id" extra is a String.
       target.id = (String) extra;

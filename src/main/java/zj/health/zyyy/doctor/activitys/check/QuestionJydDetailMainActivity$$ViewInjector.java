@@ -12,17 +12,17 @@ public class QuestionJydDetailMainActivity$$ViewInjector {
     View view;
     // Each view lookup must succeed before its cast; a missing view throws rather than leaving the
     // field null.
-    view = finder.a(source, 2131296659);
+    view = finder.findOptionalView(source, 2131296659);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296659' for field 'sample_type' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sample_type = (TextView) view;
-    view = finder.a(source, 2131296272);
+    view = finder.findOptionalView(source, 2131296272);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296272' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.list_view = (ScrollListView) view;
-    view = finder.a(source, 2131296660);
+    view = finder.findOptionalView(source, 2131296660);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296660' for field 'test_name' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,8 +3,8 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
@@ -25,7 +25,7 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903150);
 
-        ViewBinder.inject(this);
+        BK.bind(this);
         // Restores id from the saved bundle; on a fresh start the bundle is null and id is left as
         // it was.
         restoreState(savedInstanceState);
@@ -46,17 +46,17 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
     }
 
     private void getState() {
-        new QuestionJydDetailTask(this,this).setId(id).send();
+        new QuestionJydDetailTask(this,this).setId(id).requestFirstPage();
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BundleInjector.restoreInstanceState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveInstanceState(this, outState);
+        BI.saveState(this, outState);
     }
 
     /**

@@ -60,7 +60,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 		// faculty fragment is skipped; with a saved flag of 1 it is added and then replaced by the
 		// search fragment below.
 		if(flag==1){
-		facultyFragment = ContactUserFacultyFragment.newInstance();
+		facultyFragment = ContactUserFacultyFragment.ensureItems();
 		getSupportFragmentManager().beginTransaction().replace(R.id.contact_container, facultyFragment).commit();
 		}
 		// Starts an empty search right away, so the search fragment is always the one left in the
@@ -115,7 +115,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 		// Kept so the result callback knows which user to mark; it is also saved in instance state
 		// across recreation.
 		contentId = userid;
-		new ContactUserAddTask(this, this).withUserId(userid).startLoad();
+		new ContactUserAddTask(this, this).withUserId(userid).requestFirstPage();
 	}
 
 	@Override
@@ -148,7 +148,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 		for(int j=0; j<userList.size(); j++) {
 			// Every entry with a matching id is marked, so duplicate ids are all updated.
 			if(((ListItemSearchUserModel)userList.get(j)).userId == contentId) {
-				((ListItemSearchUserModel)userList.get(j)).status = "1";
+				((ListItemSearchUserModel)userList.get(j)).state = "1";
 			}
 		}
 		adapter.notifyDataSetChanged();

@@ -47,7 +47,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements O
 		
 		searchTask = new ContactDeptSearchTask(this, this);
 		// An empty name loads the full list when the screen opens.
-		searchTask.setSearchName("").startLoad();
+		searchTask.setSearchName("").requestFirstPage();
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements O
 	@Override
 	public void onSearch(String text) {
 		// The same task object is reused for each search.
-		searchTask.setSearchName(text).startLoad();
+		searchTask.setSearchName(text).requestFirstPage();
 		ViewUtils.hideSoftInput(this);
 	}
 

@@ -17,37 +17,37 @@ import zj.health.zyyy.doctor.R;
 public class ContactDetailActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.contact.ContactDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.mobile);
+    view = finder.findOptionalView(source, R.id.mobile);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.mobile + "' for field 'mobile' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mobileText = (TextView) view;
-    view = finder.a(source, R.id.tel);
+    view = finder.findOptionalView(source, R.id.tel);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.tel + "' for field 'tel' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.telText = (TextView) view;
-    view = finder.a(source, R.id.dept);
+    view = finder.findOptionalView(source, R.id.dept);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.dept + "' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.deptText = (TextView) view;
-    view = finder.a(source, R.id.img);
+    view = finder.findOptionalView(source, R.id.img);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.img + "' for field 'img' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.avatar = (NetworkedCacheableImageView) view;
-    view = finder.a(source, R.id.name);
+    view = finder.findOptionalView(source, R.id.name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.name + "' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameText = (TextView) view;
-    view = finder.a(source, R.id.send);
+    view = finder.findOptionalView(source, R.id.send);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.send + "' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
@@ -62,7 +62,7 @@ public class ContactDetailActivity$$ViewInjector {
         target.openChat();
       }
     });
-    view = finder.a(source, R.id.andOrdelete);
+    view = finder.findOptionalView(source, R.id.andOrdelete);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.andOrdelete + "' for field 'andOrdelete' and method 'doa' was not found. If this view is optional add '@Optional' annotation.");
@@ -77,7 +77,7 @@ public class ContactDetailActivity$$ViewInjector {
         target.toggleContact();
       }
     });
-    view = finder.a(source, R.id.register);
+    view = finder.findOptionalView(source, R.id.register);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.register + "' for field 'register' and method 'reigster' was not found. If this view is optional add '@Optional' annotation.");
@@ -91,20 +91,20 @@ public class ContactDetailActivity$$ViewInjector {
         target.callRegisterPhone();
       }
     });
-    view = finder.a(source, R.id.login);
+    view = finder.findOptionalView(source, R.id.login);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.login + "' for field 'login' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.loginText = (TextView) view;
     // The divider is bound but is not used by the activity.
-    view = finder.a(source, R.id.view);
+    view = finder.findOptionalView(source, R.id.view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.view + "' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.divider = (View) view;
-    view = finder.a(source, R.id.stel);
+    view = finder.findOptionalView(source, R.id.stel);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.stel + "' for method 'stel' was not found. If this view is optional add '@Optional' annotation.");
@@ -118,7 +118,7 @@ public class ContactDetailActivity$$ViewInjector {
         target.callTel();
       }
     });
-    view = finder.a(source, R.id.ltel);
+    view = finder.findOptionalView(source, R.id.ltel);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.ltel + "' for method 'ltel' was not found. If this view is optional add '@Optional' annotation.");
@@ -131,7 +131,7 @@ public class ContactDetailActivity$$ViewInjector {
         target.dialTel();
       }
     });
-    view = finder.a(source, R.id.scall);
+    view = finder.findOptionalView(source, R.id.scall);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.scall + "' for method 'scall' was not found. If this view is optional add '@Optional' annotation.");
@@ -145,7 +145,7 @@ public class ContactDetailActivity$$ViewInjector {
         target.callMobile();
       }
     });
-    view = finder.a(source, R.id.lcall);
+    view = finder.findOptionalView(source, R.id.lcall);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.lcall + "' for method 'lcall' was not found. If this view is optional add '@Optional' annotation.");
@@ -158,7 +158,7 @@ public class ContactDetailActivity$$ViewInjector {
         target.dialMobile();
       }
     });
-    view = finder.a(source, R.id.back);
+    view = finder.findOptionalView(source, R.id.back);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.back + "' for method 'back' was not found. If this view is optional add '@Optional' annotation.");

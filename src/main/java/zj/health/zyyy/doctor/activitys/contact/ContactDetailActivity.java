@@ -12,9 +12,9 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions.Transformation;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDetailTask;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactUserAddTask;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactUserDeleteTask;
@@ -65,10 +65,10 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.a_contact_detail);
-		ViewBinder.bind(this);
+		BK.bind(this);
 		// Restores id, contact and type after recreation; with a null bundle the values injected
 		// from the launching intent stay in place.
-		BundleInjector.restoreState(this, savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 
 		loadContactData();
 
@@ -101,10 +101,10 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
 					return "_circle";
 				}
 			}), null);
-			new ContactDetailTask(this, this).setParams(contact.id).startLoad();
+			new ContactDetailTask(this, this).withId(contact.id).requestFirstPage();
 		} else {
 			// Other types look the user up by id, with the extra argument 1 passed to the task.
-			new ContactDetailTask(this, this).setParams(id,1).startLoad();
+			new ContactDetailTask(this, this).withIdAndTemp(id,1).requestFirstPage();
 		}
 
 	}
@@ -113,7 +113,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 
-		BundleInjector.saveState(this, outState);
+		BI.saveState(this, outState);
 	}
 
 	public void getState() {
@@ -166,7 +166,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
 			editDialog.show();
 		} else {
 			// When not yet a contact, the button adds the user instead of deleting.
-			new ContactUserAddTask(this, this).setParams(detailModel == null?contact.id:detailModel.acceptId).startLoad();
+			new ContactUserAddTask(this, this).withUserId(detailModel == null?contact.id:detailModel.acceptId).requestFirstPage();
 		}
 	}
 
@@ -234,13 +234,13 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
 	public void finishWithAdded() {
 		// Starts a sync so the local contact store picks up the change before the caller reads
 		// result 1001.
-		SyncService.startSync(this);
+		SyncService.startContactSync(this);
 		setResult(1001);
 		finish();
 	}
 
 	public void finishWithDeleted() {
-		SyncService.startSync(this);
+		SyncService.startContactSync(this);
 		// Result 1002 tells the caller that a contact was removed.
 		setResult(1002);
 		finish();
@@ -255,7 +255,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
 	@Override
 	public void onEditConfirmed(EditDialog dialog, String input) {
 		// Deletes by acceptId once details are loaded, or by the passed contact's id before that.
-		new ContactUserDeleteTask(this, this).setParams(detailModel == null?contact.id:detailModel.acceptId).startLoad();
+		new ContactUserDeleteTask(this, this).withUserId(detailModel == null?contact.id:detailModel.acceptId).requestFirstPage();
 	}
 
 }

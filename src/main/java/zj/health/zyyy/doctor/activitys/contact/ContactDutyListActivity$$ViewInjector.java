@@ -13,7 +13,7 @@ import zj.health.zyyy.doctor.R;
 public class ContactDutyListActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.contact.ContactDutyListActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.list);
+    view = finder.findOptionalView(source, R.id.list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + R.id.list + "' for field 'list' was not found. If this view is optional add '@Optional' annotation.");

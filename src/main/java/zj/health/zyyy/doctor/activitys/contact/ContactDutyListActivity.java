@@ -16,7 +16,7 @@ import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.SerilizableCache;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactExAdapter;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDutySearchTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewFragmentActivity;
@@ -47,7 +47,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
 		setContentView(R.layout.a_contact_duty_list);
 		new HeaderView(this).setTitleRes(R.string.duty_room_call);
 		searchView = new CustomSearchView(this).setHint(R.string.search_duty_room_hint).setClearVisible(true).setOnSearchListener(this);
-		ViewBinder.bind(this);
+		BK.bind(this);
 		dataList = new ArrayList();
 		// This first call always fires a network load, even when cached data is shown below.
 		loadDutyRooms();
@@ -92,7 +92,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
 
 	private void loadDutyRooms() {
 		searchTask = new ContactDutySearchTask(this, this);
-		searchTask.withSource().startLoad();
+		searchTask.withSource().requestFirstPage();
 	}
 
 	@Override

@@ -26,11 +26,12 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
-import zj.health.zyyy.doctor.Events$ContactChangeEvent;
-import zj.health.zyyy.doctor.Events$ContactLetterChangerEvent;
+import zj.health.zyyy.doctor.Events;
+import zj.health.zyyy.doctor.Events.ContactChangeEvent;
+import zj.health.zyyy.doctor.Events.ContactLetterChangerEvent;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.UserUtils;
@@ -42,14 +43,14 @@ import zj.health.zyyy.doctor.base.BaseFragment;
 import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.LetterListView;
-import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
+import zj.health.zyyy.doctor.widget.LetterListView.OnLetterChangeListener;
 
 /**
  * Contact list tab: a fixed block of header entries followed by the contacts loaded from the local
  * database, with letter-index navigation and text filtering.
  */
 public class ContactFragment extends BaseFragment implements TextWatcher ,
-        AdapterView.OnItemClickListener , OnLoadingDialogListener<Void>, LetterListView$OnLetterChangeListener {
+        AdapterView.OnItemClickListener , OnLoadingDialogListener, LetterListView.OnLetterChangeListener {
 
     static final String LOG_TAG = "ContactFragment";
 
@@ -84,14 +85,14 @@ public class ContactFragment extends BaseFragment implements TextWatcher ,
     ListItemContactAdapter contactAdapter;
 
     @Override
-    public void onResult(Void result) {
+    public void onResult(Object result) {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        BundleInjector.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
 
         if (DEBUG) Log.i(LOG_TAG, "oncreate");
 
@@ -101,7 +102,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher ,
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        BundleInjector.saveState(this, outState);
+        BI.saveState(this, outState);
 
         if (DEBUG) Log.i(LOG_TAG, "saved instance");
     }
@@ -140,7 +141,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher ,
         // existing data is shown without reloading.
         if (contacts.size() < headerCount + 1) {
             if (UserUtils.isContactEnabled()) {
-                new ContactListTask(getActivity(), this).withSource(0L).startLoad();
+                new ContactListTask(getActivity(), this).withSource(0L).requestFirstPage();
             } else {
                 // Without contact access there is no server load, and only the local database is
                 // queried.
@@ -214,7 +215,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher ,
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ViewBinder.bind(this, view);
+        BK.bind(this, view);
 
         headerTitle.setText(R.string.contact_title);
         headerLeftButton.setText(R.string.contact_refresh);
@@ -226,7 +227,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher ,
     }
 
     public void refreshContacts() {
-        new ContactListTask(getActivity(), this).withSource(0L).startLoad();
+        new ContactListTask(getActivity(), this).withSource(0L).requestFirstPage();
         setHeaderProgressVisible(true);
     }
 
@@ -283,7 +284,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher ,
     }
 
     @Subscribe
-    public void change(Events$ContactChangeEvent event) {
+    public void change(Events.ContactChangeEvent event) {
         if (DEBUG) Log.i(LOG_TAG, "query db");
 
         // Contacts are filtered by the current user name and queried off the main thread.
@@ -368,7 +369,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher ,
     }
 
     @Subscribe
-    public void dismiss(Events$ContactLetterChangerEvent event) {
+    public void dismiss(Events.ContactLetterChangerEvent event) {
         // Hides the letter index when the event flag is true.
         ViewUtils.setGone(letterListView, event.enabled);
     }

@@ -3,15 +3,15 @@ package zj.health.zyyy.doctor.activitys.contact;
 import android.view.View;
 import android.widget.ListView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the required list view; a missing view throws IllegalStateException.
  */
 public class ContactHospitalInListActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ContactHospitalInListActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ContactHospitalInListActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296272);
+    view = finder.findOptionalView(source, 2131296272);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296272' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }

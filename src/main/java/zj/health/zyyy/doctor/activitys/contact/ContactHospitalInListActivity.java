@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
-import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
+import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.SerilizableCache;
@@ -26,7 +26,7 @@ import zj.health.zyyy.doctor.util.Utils;
  * Expandable contact list backed by a cached server response, with filtering from the search view
  * and phone calls made in response to bus events.
  */
-public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity<ArrayList> implements CustomSearchView$OnSearchListener {
+public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity implements CustomSearchView.OnSearchListener {
 
     ListView listView;
 
@@ -39,8 +39,8 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity<
     private CustomSearchView searchView;
 
     @Override
-    public void onResult(ArrayList result) {
-        showContacts(result);
+    public void onResult(Object result) {
+        showContacts((ArrayList) result);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity<
         new HeaderView(this).setTitleRes(R.string.contact_his);
         // The search view filters through the adapter, so onSearch does nothing.
         searchView = new CustomSearchView(this).setHint(R.string.cson_str_hint).setClearVisible(true).setOnSearchListener(this);
-        ViewBinder.bind(this);
+        BK.bind(this);
         contacts = new ArrayList();
 
         // Use the cached response while it is still valid, otherwise load from the server.
@@ -77,7 +77,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity<
 
     private void requestContacts() {
         contactTask = new ContactHospitalInTask(this, this);
-        contactTask.startLoad();
+        contactTask.requestFirstPage();
     }
 
     @Override

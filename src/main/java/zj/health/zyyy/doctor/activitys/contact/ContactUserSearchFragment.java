@@ -11,7 +11,7 @@ import com.f2prateek.dart.InjectExtra;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactSearchAdapter;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDeptDoctoSearchTask;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -54,13 +54,13 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
         super.onCreate(savedInstanceState);
         // Restores searchKey after the superclass has set up the fragment; a null bundle leaves
         // the injected value in place.
-        BundleInjector.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
     @Override

@@ -8,7 +8,7 @@ public class DetailFragment$$ExtraInjector {
      */
     public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.drug.DetailFragment target, Object source) {
       Object value;
-      if ((value = finder.a(source, "id")) != null) {
+      if ((value = finder.getExtra(source, "id")) != null) {
         target.drugId = (java.lang.Long) value;
       } else {
         // Thrown instead of leaving drugId at 0, so a missing id shows up at injection time.

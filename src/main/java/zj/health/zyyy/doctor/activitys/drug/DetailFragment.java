@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.DetailAdapter;
 import zj.health.zyyy.doctor.activitys.drug.task.DrugDetailTask;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -38,13 +38,13 @@ public class DetailFragment extends ItemListMultiTypeFragment   {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Pulls drugId back after recreation; with no saved state drugId stays at its default 0.
-        BundleInjector.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
     @Override

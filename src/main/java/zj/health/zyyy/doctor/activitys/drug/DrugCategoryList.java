@@ -13,7 +13,7 @@ import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListIemCategoryAdapter;
 import zj.health.zyyy.doctor.activitys.categorySpirit.CatagorySpiritActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -35,7 +35,7 @@ public class DrugCategoryList extends BaseActivity implements CustomSearchView.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.drug_category_list);
         // Must come after setContentView and before setupList, which uses listView.
-        ViewBinder.inject(this);
+        BK.bind(this);
 
         new HeaderView(this).setTitleRes(R.string.drug_category_title);
 

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.drug;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -38,7 +38,7 @@ public class DrugDetailActivity extends BaseFragmentActivity {
             drugId = getIntent().getLongExtra("id", 0);
             drugName = getIntent().getStringExtra("name");
         } else {
-            BundleInjector.restoreState(this, savedInstanceState);
+            BI.restoreState(this, savedInstanceState);
         }
     }
 
@@ -54,7 +54,7 @@ public class DrugDetailActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
 }

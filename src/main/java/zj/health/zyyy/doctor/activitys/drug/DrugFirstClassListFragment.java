@@ -46,7 +46,7 @@ public class DrugFirstClassListFragment extends PagedItemFragment {
         // The superclass handles the click first; navigation happens only while items are
         // clickable.
         super.onItemClick(l, v, position, id);
-        if (isItemClickable()) {
+        if (isActivityAttached()) {
             // The row is cast to DrugClassModel, so the adapter must hold only that type.
             DrugClassModel drug = (DrugClassModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), DrugNextClassListActivity.class);

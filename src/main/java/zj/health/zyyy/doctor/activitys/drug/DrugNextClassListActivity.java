@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.drug;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -45,13 +45,13 @@ public class DrugNextClassListActivity extends BaseFragmentActivity {
             relationId = getIntent().getLongExtra("relationId", 0);
             className = getIntent().getStringExtra("name");
         } else {
-            BundleInjector.restoreState(this, savedInstanceState);
+            BI.restoreState(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 }

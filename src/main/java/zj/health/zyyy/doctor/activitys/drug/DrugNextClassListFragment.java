@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDrugClassListAdapter;
 import zj.health.zyyy.doctor.activitys.drug.model.DrugClassModel;
 import zj.health.zyyy.doctor.activitys.drug.task.DrugNextClassListTask;
@@ -55,7 +55,7 @@ public class DrugNextClassListFragment extends PagedItemFragment {
                 relationId = bundle.getLong("relation_id");
             }
         } else {
-            BundleInjector.restoreState(this, savedInstanceState);
+            BI.restoreState(this, savedInstanceState);
         }
     }
 
@@ -83,7 +83,7 @@ public class DrugNextClassListFragment extends PagedItemFragment {
     @Override
     public void onItemClick(ListView l, View v, int position, long id) {
         super.onItemClick(l, v, position, id);
-        if (isItemClickable()) {
+        if (isActivityAttached()) {
             // When flag is 0, the tapped row's classId is sent as the drug id to the detail
             // screen.
             if (flag == 0) {

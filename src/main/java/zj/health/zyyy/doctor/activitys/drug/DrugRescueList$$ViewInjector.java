@@ -14,12 +14,12 @@ public class DrugRescueList$$ViewInjector {
    */
   public static void inject(Finder finder, final DrugRescueList target, Object source) {
     View view;
-    view = finder.a(source, 2131296272);
+    view = finder.findOptionalView(source, 2131296272);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296272' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, 2131296543);
+    view = finder.findOptionalView(source, 2131296543);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296543' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }

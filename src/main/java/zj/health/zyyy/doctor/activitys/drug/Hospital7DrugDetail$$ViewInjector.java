@@ -15,37 +15,37 @@ public class Hospital7DrugDetail$$ViewInjector {
    */
   public static void inject(Finder finder, final Hospital7DrugDetail target, Object source) {
     View view;
-    view = finder.a(source, 2131296480);
+    view = finder.findOptionalView(source, 2131296480);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296480' for field 'text7' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.seventhText = (TextView) view;
-    view = finder.a(source, 2131296476);
+    view = finder.findOptionalView(source, 2131296476);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296476' for field 'text5' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.fifthText = (TextView) view;
-    view = finder.a(source, 2131296472);
+    view = finder.findOptionalView(source, 2131296472);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296472' for field 'text3' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.thirdText = (TextView) view;
-    view = finder.a(source, 2131296468);
+    view = finder.findOptionalView(source, 2131296468);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296468' for field 'text1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.firstText = (TextView) view;
-    view = finder.a(source, 2131296470);
+    view = finder.findOptionalView(source, 2131296470);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296470' for field 'text2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.secondText = (TextView) view;
-    view = finder.a(source, 2131296478);
+    view = finder.findOptionalView(source, 2131296478);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296478' for field 'text6' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sixthText = (TextView) view;
-    view = finder.a(source, 2131296474);
+    view = finder.findOptionalView(source, 2131296474);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296474' for field 'text4' was not found. If this view is optional add '@Optional' annotation.");
     }

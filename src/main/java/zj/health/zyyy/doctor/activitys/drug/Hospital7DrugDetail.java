@@ -36,7 +36,7 @@ public class Hospital7DrugDetail extends BaseLoadingActivity {
         BK.bind(this);
 
         // An intent without an id loads with class id 0.
-        new Hospital7DrugDetailTask(this, this).setClassId(getIntent().getIntExtra("id", 0)).load();
+        new Hospital7DrugDetailTask(this, this).setClassId(getIntent().getIntExtra("id", 0)).requestFirstPage();
     }
 
     /**

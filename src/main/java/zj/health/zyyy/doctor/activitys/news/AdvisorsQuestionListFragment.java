@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsAdvisorsQuestionListAdapter;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemAdvisorsQuestionModel;
 import zj.health.zyyy.doctor.activitys.news.task.AdvisorsQuestionListTask;
@@ -33,13 +33,13 @@ public class AdvisorsQuestionListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BundleInjector.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
     boolean isLoad;
@@ -49,8 +49,8 @@ public class AdvisorsQuestionListFragment extends PagedItemFragment {
         super.onResume();
         // reload the list when coming back after the first load
         if (isLoad) {
-            ViewUtils.prepareReload(getActivity());
-            reload();
+            ViewUtils.hideSoftInput(getActivity());
+            refresh();
         }
     }
 
@@ -80,7 +80,7 @@ public class AdvisorsQuestionListFragment extends PagedItemFragment {
     public void onItemClick(ListView l, View v, int position, long id) {
         super.onItemClick(l, v, position, id);
         // Ignores clicks while the base class marks items unclickable.
-        if (isItemClickable()) {
+        if (isActivityAttached()) {
             ListItemAdvisorsQuestionModel model = (ListItemAdvisorsQuestionModel) l.getItemAtPosition(position);
             // Flag 1 is passed to the talk screen together with the question id.
             startActivity(new Intent(getActivity(), NewsQuestionTalkActivity.class).putExtra("target", model.id).putExtra("flag", 1));

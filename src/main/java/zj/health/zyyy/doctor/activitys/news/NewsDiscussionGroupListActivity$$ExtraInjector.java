@@ -8,7 +8,7 @@ public class NewsDiscussionGroupListActivity$$ExtraInjector {
      */
     public static void inject(Dart.Finder finder, NewsDiscussionGroupListActivity target, Object source) {
         Object value;
-        value = finder.a(source, "type");
+        value = finder.getExtra(source, "type");
         if (value != null) {
             target.type = (String) value;
         }

@@ -16,21 +16,21 @@ public class NewsDiscussionGroupListActivity$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, NewsDiscussionGroupListActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.pb_loading);
+        view = finder.findOptionalView(source, R.id.pb_loading);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" +
                     R.id.pb_loading + "' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.pb_loading = (ProgressBar) view;
 
-        view = finder.a(source, android.R.id.empty);
+        view = finder.findOptionalView(source, android.R.id.empty);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" +
                     android.R.id.empty + "' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.empty = (TextView) view;
 
-        view = finder.a(source, android.R.id.list);
+        view = finder.findOptionalView(source, android.R.id.list);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" +
                     android.R.id.list + "' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");

@@ -16,11 +16,11 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsDiscussionGroupListAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.GroupMessageActivity;
 import zj.health.zyyy.doctor.activitys.news.task.DeleteNewsTask;
@@ -55,7 +55,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity impleme
         super.onCreate(savedInstanceState);
         setContentView(2130903102);
         restoreState(savedInstanceState);
-        ViewBinder.bind(this);
+        BK.bind(this);
 
         new HeaderView(this).setTitleRes(2131231352);
 
@@ -98,13 +98,13 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity impleme
     }
 
     private void restoreState(Bundle state) {
-        BundleInjector.restoreState(this, state);
+        BI.restoreState(this, state);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
     /**
@@ -158,7 +158,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity impleme
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Only the server delete starts here; the local row goes when onResult calls removeGroup.
-        new DeleteNewsTask(this, this).setId(selectedId).load();
+        new DeleteNewsTask(this, this).setId(selectedId).requestFirstPage();
     }
 
     public void removeGroup(String value) {

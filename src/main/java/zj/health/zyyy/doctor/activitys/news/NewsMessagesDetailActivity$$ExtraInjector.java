@@ -8,19 +8,19 @@ import com.f2prateek.dart.Dart;
 public class NewsMessagesDetailActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, final NewsMessagesDetailActivity target, Object source) {
     Object temp;
-    temp = finder.a(source, "target");
+    temp = finder.getExtra(source, "target");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'target' for field 'target' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // Unboxing cast: the "target" extra must be a Long, not an Integer.
     target.targetId = (Long) temp;
-    temp = finder.a(source, "id");
+    temp = finder.getExtra(source, "id");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.messageId = (Long) temp;
     // The list screen puts accept_names under "ss_name", so both sides must keep this key.
-    temp = finder.a(source, "ss_name");
+    temp = finder.getExtra(source, "ss_name");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'ss_name' for field 'accect_name' was not found. If this extra is optional add '@Optional' annotation.");
     }

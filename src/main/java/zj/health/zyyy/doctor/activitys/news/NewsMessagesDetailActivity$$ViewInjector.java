@@ -11,22 +11,22 @@ import butterknife.ButterKnife.Finder;
 public class NewsMessagesDetailActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.news.NewsMessagesDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296514);
+    view = finder.findOptionalView(source, 2131296514);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296514' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dateView = (TextView) view;
-    view = finder.a(source, 2131296516);
+    view = finder.findOptionalView(source, 2131296516);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296516' for field 'accept_names' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.acceptNamesView = (TextView) view;
-    view = finder.a(source, 2131296515);
+    view = finder.findOptionalView(source, 2131296515);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296515' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentView = (TextView) view;
-    view = finder.a(source, 2131296513);
+    view = finder.findOptionalView(source, 2131296513);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296513' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }

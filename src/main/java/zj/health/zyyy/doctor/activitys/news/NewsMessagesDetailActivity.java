@@ -7,8 +7,8 @@ import android.widget.TextView;
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.GroupMessagesModel;
@@ -37,7 +37,7 @@ public class NewsMessagesDetailActivity extends BaseLoadingActivity {
 		setContentView(R.layout.activity_newsmessagesdetail);
 
 		// Views must be bound before getState() writes to them below.
-		ViewBinder.bind(this);
+		BK.bind(this);
 		// Restores the ids after a process restart; with no saved state the injected extras stay
 		// as they are.
 		restoreState(savedInstanceState);
@@ -50,18 +50,18 @@ public class NewsMessagesDetailActivity extends BaseLoadingActivity {
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		BundleInjector.restoreState(this, savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outstate) {
 		super.onSaveInstanceState(outstate);
-		BundleInjector.saveState(this, outstate);
+		BI.saveState(this, outstate);
 	}
 
 	private void getState() {
 		// 发送request请求获取数据
-		new MessagesDetailTask(this, this).setTarget(targetId).refresh();
+		new MessagesDetailTask(this, this).setTarget(targetId).requestFirstPage();
 
 		// 先显示本地数据库中的数据
 		List<MessagesSentDB> mMessagesSentlist = MessagesSentDB.queryNewsById(

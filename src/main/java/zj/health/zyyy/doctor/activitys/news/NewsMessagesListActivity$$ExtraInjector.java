@@ -8,7 +8,7 @@ import com.f2prateek.dart.Dart;
 public class NewsMessagesListActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, final NewsMessagesListActivity target, Object source) {
     Object temp;
-    temp = finder.a(source, "type");
+    temp = finder.getExtra(source, "type");
     if (temp != null) {
       target.type = (String) temp;
     }

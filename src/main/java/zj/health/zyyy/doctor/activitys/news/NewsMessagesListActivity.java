@@ -17,8 +17,8 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.AppContext.ActivityMessageLife;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events.NewsChangeErrorEvent;
 import zj.health.zyyy.doctor.Events.NewsChangeEvent;
@@ -56,7 +56,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements
 
 		// Restores type before onResume reads it.
 		restoreState(savedInstanceState);
-		ViewBinder.bind(this);
+		BK.bind(this);
 		HeaderView hv = new HeaderView(this);
 		hv.setTitleRes(R.string.news_title_message);
 
@@ -113,13 +113,13 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		BundleInjector.restoreState(this, savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outstate) {
 		super.onSaveInstanceState(outstate);
-		BundleInjector.saveState(this, outstate);
+		BI.saveState(this, outstate);
 	}
 
 	private void refreshList() {
@@ -193,7 +193,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		new DeleteNewsTask(this, this).setId(selectedId).refresh();
+		new DeleteNewsTask(this, this).setId(selectedId).requestFirstPage();
 	}
 
 	/**

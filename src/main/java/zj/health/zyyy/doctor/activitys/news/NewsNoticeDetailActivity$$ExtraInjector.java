@@ -8,7 +8,7 @@ import com.f2prateek.dart.Dart;
 public class NewsNoticeDetailActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, final NewsNoticeDetailActivity target, Object source) {
     Object temp;
-    temp = finder.a(source, "id");
+    temp = finder.getExtra(source, "id");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -15,22 +15,22 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class NewsNoticeDetailActivity$$ViewInjector {
   public static void inject(Finder finder, final NewsNoticeDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296280);
+    view = finder.findOptionalView(source, 2131296280);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296280' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.loadingBar = (ProgressBar) view;
-    view = finder.a(source, 2131296518);
+    view = finder.findOptionalView(source, 2131296518);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296518' for field 'notice_detaail_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pictureView = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131296279);
+    view = finder.findOptionalView(source, 2131296279);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296279' for field 'webview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.webView = (WebView) view;
-    view = finder.a(source, 2131296517);
+    view = finder.findOptionalView(source, 2131296517);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296517' for field 'notice_title' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -14,8 +14,8 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.R;
@@ -43,20 +43,20 @@ public class NewsNoticeDetailActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_news_notice_detail);
 
-		ViewBinder.bind(this);
+		BK.bind(this);
 		// Views are bound before loadNotice touches them.
 		restoreState(savedInstanceState);
 		loadNotice();
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		BundleInjector.restoreState(this, savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outstate) {
 		super.onSaveInstanceState(outstate);
-		BundleInjector.saveState(this, outstate);
+		BI.saveState(this, outstate);
 	}
 
 	@SuppressLint("SetJavaScriptEnabled")
@@ -71,7 +71,7 @@ public class NewsNoticeDetailActivity extends BaseActivity {
 				.getUserName());
 		new UpdateReadStatusTask(this, this).setParams(
 				new StringBuilder(String.valueOf(noticeId)).toString(),
-				"7", HospitalConfig.getIdText()).startRequest();
+				"7", HospitalConfig.getIdText()).requestFirstPage();
 
 		new HeaderView(this).setTitleRes(R.string.news_title_notice);
 

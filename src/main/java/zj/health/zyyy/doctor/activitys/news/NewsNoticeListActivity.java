@@ -65,7 +65,7 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
         // Restoring before injection lets a saved type be overwritten by the launching intent's
         // extra, if injection reads extras.
         restoreState(savedInstanceState);
-        BK.inject(this);
+        BK.bind(this);
         new HeaderView(this).setTitleRes(2131231354);
         // 确认对话框
         confirmDialog = DialogHelper.createSaveDialog(this, this);
@@ -156,7 +156,7 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
         // afterwards.
         new DeleteNewsTask(this, this)
                 .setId(noticeId)
-                .refresh();
+                .requestFirstPage();
     }
 
     public void deleteNotice(String response) {

@@ -11,7 +11,7 @@ public class NewsQuestionDetailActivity$$ViewInjector
     {
         View view;
         // The single list view is required; a missing one throws IllegalStateException.
-        view = finder.findById(source, 2131296272);
+        view = finder.findOptionalView(source, 2131296272);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296272' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");

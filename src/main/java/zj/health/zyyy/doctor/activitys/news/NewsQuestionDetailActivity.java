@@ -50,7 +50,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
         restoreState(savedInstanceState);
         // Restores targetId before injection, so the intent extra wins over the saved value.
         setContentView(2130903103);
-        BK.inject(this);
+        BK.bind(this);
         new HeaderView(this).setTitleRes(2131231351);
         loadInitial();
     }
@@ -63,7 +63,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
         // Scrolling to the top through this header asks questionTask for the next older page.
         ListViewScrollHeader header = new ListViewScrollHeader(questionTask, loadingIndicator);
         listView.setOnScrollListener(header);
-        questionTask.refresh();
+        questionTask.requestFirstPage();
     }
 
     private void restoreState(Bundle savedInstanceState) {

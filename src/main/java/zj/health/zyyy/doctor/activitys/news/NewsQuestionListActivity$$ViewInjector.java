@@ -16,19 +16,19 @@ public class NewsQuestionListActivity$$ViewInjector
     public static void inject(ButterKnife.Finder finder, NewsQuestionListActivity target, Object source)
     {
         View view;
-        view = finder.findById(source, android.R.id.empty);
+        view = finder.findOptionalView(source, android.R.id.empty);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.emptyView = (TextView) view;
-        view = finder.findById(source, 2131296280);
+        view = finder.findOptionalView(source, 2131296280);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296280' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.loadingView = (ProgressBar) view;
-        view = finder.findById(source, android.R.id.list);
+        view = finder.findOptionalView(source, android.R.id.list);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '16908298' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");

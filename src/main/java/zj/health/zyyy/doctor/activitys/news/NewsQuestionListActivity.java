@@ -64,7 +64,7 @@ public class NewsQuestionListActivity extends BaseLoadingActivity implements Dia
         super.onCreate(savedInstanceState);
         setContentView(2130903102);
         restoreState(savedInstanceState);
-        BK.inject(this);
+        BK.bind(this);
         new HeaderView(this).setTitleRes(2131231351);
         questionDialog = DialogHelper.createSaveDialog(this, this);
         talkDialog = DialogHelper.createDeleteDialog(this, this);
@@ -161,7 +161,7 @@ public class NewsQuestionListActivity extends BaseLoadingActivity implements Dia
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The id, target and type of the row long-pressed last identify what the server deletes.
-        new DeleteNewsTask(this, this).setIdTargetType(selectedId, selectedTarget, selectedType).refresh();
+        new DeleteNewsTask(this, this).setIdTargetType(selectedId, selectedTarget, selectedType).requestFirstPage();
     }
 
     public void deleteQuestion(String response) {

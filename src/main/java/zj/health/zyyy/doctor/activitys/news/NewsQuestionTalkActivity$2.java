@@ -23,7 +23,7 @@ class NewsQuestionTalkActivity$2 implements Runnable {
 	        				android.os.Vibrator v = (android.os.Vibrator) activity.getSystemService(android.content.Context.VIBRATOR_SERVICE);
 	        				v.vibrate(300);
 	        			}
-	        			zj.health.zyyy.doctor.util.Toaster.show(activity, activity.getString(zj.health.zyyy.doctor.R.string.voice_time_prompt, (60 - activity.mediaTime)));
+	        			zj.health.zyyy.doctor.util.Toaster.showToast(activity, activity.getString(zj.health.zyyy.doctor.R.string.voice_time_prompt, (60 - activity.mediaTime)));
 	        		}
 	        		activity.handler.postDelayed(activity.countdownTask, 1000);
 	        	}

@@ -59,8 +59,8 @@ class NewsQuestionTalkActivity$3 implements android.view.View.OnTouchListener {
 	    			// into cancel. Otherwise the file is deleted, and a too-short notice is shown
 	    			// when the press was under 1 s.
 	    			if (mediaDuring >= 1000 && touchState != 3) {
-    					activity.sendTask.setContent(String.valueOf(activity.voiceTime), "05").setFile(activity.voiceFile, "05");
-    					activity.sendTask.startRequest();
+    					activity.sendTask.setContent(String.valueOf(activity.voiceTime), "05").uploadFile(activity.voiceFile, "05");
+    					activity.sendTask.requestFirstPage();
 		    		}
 	    			else {
 	    				activity.deleteVoiceFile();

@@ -11,7 +11,7 @@ class NewsQuestionTalkActivity$6 implements ResourceHistoryIndicator.OnIntentHis
   }
 
   @Override
-  public void onIntentHistoryPut(Intent intent) {
+  public void onIntentPut(Intent intent) {
     // Passes this thread's id to the history screen that the indicator opens.
     intent.putExtra("target", activity.targetId);
   }

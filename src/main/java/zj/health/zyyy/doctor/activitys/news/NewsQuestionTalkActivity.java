@@ -178,7 +178,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 	 */
 	void startRecording(String fileName) {
 		if (!StringUtil.isEmpty(voiceDir)) {
-			recorder.startRecord(voiceDir, fileName);
+			recorder.startRecording(voiceDir, fileName);
 			handler.postDelayed(voiceLevelTask, 300);
 			handler.postDelayed(countdownTask, 1000);
 		}
@@ -193,7 +193,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
         	// send and success handlers read voiceTime.
         	voiceTime = mediaTime;
             mediaTime = 0;
-            recorder.stopRecord();
+            recorder.stopRecording();
             voiceFile = new File(voiceDir, voiceFileName);
             volumeImage.setImageResource(2130837797);
         } catch (Exception e2) {
@@ -206,10 +206,10 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 	}
 	
 	private void initState(Bundle state) {
-		BI.restoreInstanceState(this, state);
+		BI.restoreState(this, state);
 		detailTask = new DoctorQuestionDetailTask(this, this).setQuestionId(targetId);
 		sendTask = new SendMessageTask(this, this).setTargetId(targetId);
-		detailTask.startRequest();
+		detailTask.requestFirstPage();
 	}
 
 	final boolean isInputNotEmpty() {
@@ -219,7 +219,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		BI.saveState(this, outState);
 	}
 
 	@Override
@@ -227,24 +227,24 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 		super.onActivityResult(requestCode, resultCode, data);
 		// Both the request code and the result code must match before the thread is reloaded.
 		if (requestCode == 2222 && resultCode == 8888) {
-			detailTask.startRequest();
+			detailTask.requestFirstPage();
 		}
 	}
 	
 	@Override
 	protected void onResume() {
 		super.onResume();
-		AppContext.setMessageLife(this);
+		AppContext.setActivityMessageLife(this);
 		sendButton.setEnabled(isInputNotEmpty());
 		// The bus only delivers send and close events while the screen is in the foreground.
-		BusProvider.getInstance().a(this);
+		BusProvider.getBus().register(this);
 	}
 	
 	@Override
 	protected void onPause() {
 		super.onPause();
-		AppContext.clearMessageLife();
-		BusProvider.getInstance().b(this);
+		AppContext.clearActivityMessageLife();
+		BusProvider.getBus().unregister(this);
 	}
 	
 	@Override
@@ -296,7 +296,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
     public void sendMessage() {
 		sendTask.setContent(inputText.getText().toString(), "00");
 		ViewUtils.hideSoftInput(this);
-		sendTask.startRequest();
+		sendTask.requestFirstPage();
     }
     
     /**
@@ -339,8 +339,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 		clearMessages();
 		messages.addAll(result);
 		refreshList();
-		if (!detailTask.isFinished()) {
-			historyIndicator.setShowHistory(true);
+		if (!detailTask.isLastPage()) {
+			historyIndicator.setShown(true);
 		}
 	}
 	
@@ -376,7 +376,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 	@Override
 	public void onClick(DialogInterface v, int arg1) {
 		// Fires for any button in the dialog and starts the close request for this thread.
-		new CloseTalkTask(this, this).setId(targetId).startRequest();
+		new CloseTalkTask(this, this).setId(targetId).requestFirstPage();
 	}
 	
 	
@@ -407,7 +407,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 		// This is a silent reload: refreshing keeps the loading indicator hidden until
 		// onMessagesLoaded runs.
 		refreshing = true;
-		detailTask.startRequest();
+		detailTask.requestFirstPage();
 	}
 	
 	/**

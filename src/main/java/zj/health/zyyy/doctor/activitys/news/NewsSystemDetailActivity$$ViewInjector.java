@@ -9,7 +9,7 @@ public class NewsSystemDetailActivity$$ViewInjector {
     View view;
     // Throws if the layout lacks this view, so the layout and the contentView field must stay in
     // step.
-    view = finder.findById(source, 2131296515);
+    view = finder.findOptionalView(source, 2131296515);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296515' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }

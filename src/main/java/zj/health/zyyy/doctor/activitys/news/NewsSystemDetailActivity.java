@@ -62,6 +62,6 @@ public class NewsSystemDetailActivity extends BaseActivity {
 
 		// The id is sent as text, so target 42 goes as "42".
 		new UpdateReadStatusTask(this, this).setParams(target+"", "6",
-				HospitalConfig.getIdText()).startRequest();
+				HospitalConfig.getIdText()).requestFirstPage();
 	}
 }

@@ -225,7 +225,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements
     public void onClick(DialogInterface dialog, int which) {
         // Any button of the dialog reaches here and starts the delete request for the remembered
         // id.
-        new DeleteNewsTask(this, this).setId(selectedId).startRequest();
+        new DeleteNewsTask(this, this).setId(selectedId).requestFirstPage();
     }
 
     /**

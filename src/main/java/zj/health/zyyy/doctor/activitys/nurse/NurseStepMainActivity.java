@@ -45,10 +45,10 @@ public class NurseStepMainActivity  extends BaseActivity{
 
 			@Override
 			public void onPageFinished(WebView view, String url) {
-				// Makes the same two visibility calls as NurseSystemFragment.setLoading(false),
-				// once per finished page.
-				ViewUtils.setVisible(progressBar, true);
-				ViewUtils.setVisible(webView, false);
+				// Same as NurseSystemFragment.setLoading(false): hides the progress bar and shows
+				// the page, once per finished page.
+				ViewUtils.setVisible(progressBar, false);
+				ViewUtils.setVisible(webView, true);
 				super.onPageFinished(view, url);
 			}
 			

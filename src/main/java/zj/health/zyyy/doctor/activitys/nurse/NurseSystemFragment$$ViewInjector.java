@@ -5,7 +5,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 
 /**
@@ -13,22 +13,22 @@ import zj.health.zyyy.doctor.R;
  * without it fails at bind time.
  */
 public class NurseSystemFragment$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, zj.health.zyyy.doctor.activitys.nurse.NurseSystemFragment target, Object source) {
+  public static void inject(ButterKnife.Finder finder, zj.health.zyyy.doctor.activitys.nurse.NurseSystemFragment target, Object source) {
     View view;
-    view = finder.a(source, android.R.id.list);
+    view = finder.findOptionalView(source, android.R.id.list);
     if (view == null) {
       // The id in the message is the numeric value of android.R.id.list.
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
 
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findOptionalView(source, android.R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (TextView) view;
 
-    view = finder.a(source, R.id.pb);
+    view = finder.findOptionalView(source, R.id.pb);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296280' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }

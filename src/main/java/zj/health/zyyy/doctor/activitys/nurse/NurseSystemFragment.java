@@ -26,7 +26,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  * Top-level rule list; an item either opens a nested list or opens a page in
  * NurseSystemMainActivity.
  */
-public class NurseSystemFragment extends Fragment implements OnLoadingDialogListener<Void> {
+public class NurseSystemFragment extends Fragment implements OnLoadingDialogListener {
 
 	ListView listView;
 
@@ -64,7 +64,7 @@ public class NurseSystemFragment extends Fragment implements OnLoadingDialogList
 		super.onActivityCreated(savedInstanceState);
 		setLoading(true);
         // Id 0 requests the top level of the list.
-        new NruseSystemListTask(getActivity(), this).withId(0).refresh();
+        new NruseSystemListTask(getActivity(), this).withId(0).requestFirstPage();
 	}
 	
 	/**
@@ -90,16 +90,16 @@ public class NurseSystemFragment extends Fragment implements OnLoadingDialogList
 				NurseStepModel nurseStepModel = (NurseStepModel) list.get(arg2);
 				// Type "1" marks an entry with children, which opens another list level with the
 				// entry's id.
-				if ("1".equals(nurseStepModel.d)){
+				if ("1".equals(nurseStepModel.isNext)){
 					Intent i=new Intent(getActivity(),NurseSystemNextListActivity.class);
-					i.putExtra("title", nurseStepModel.e);
-					i.putExtra("id", nurseStepModel.a);
+					i.putExtra("title", nurseStepModel.title);
+					i.putExtra("id", nurseStepModel.id);
 					startActivity(i);
 				}else{
 					  Intent intent = new Intent(getActivity(), NurseSystemMainActivity.class); 
-					  intent.putExtra("title", nurseStepModel.e); 
-					  intent.putExtra("download", nurseStepModel.f);
-					  intent.putExtra("url", nurseStepModel.c);
+					  intent.putExtra("title", nurseStepModel.title); 
+					  intent.putExtra("download", nurseStepModel.download);
+					  intent.putExtra("url", nurseStepModel.url);
 			          startActivity(intent); 
 				}
 			}
@@ -108,16 +108,15 @@ public class NurseSystemFragment extends Fragment implements OnLoadingDialogList
 	}
 	
 	/**
-	 * Note the inverted flags: not loading passes true for the progress bar and false for the
-	 * list.
+	 * Loading shows the progress bar and hides the list; otherwise the other way round.
 	 */
 	private void setLoading(boolean isLoading) {
 		if (!isLoading) {
-			ViewUtils.setVisible(progressBar, true);
-			ViewUtils.setVisible(listView, false);
-		} else {
 			ViewUtils.setVisible(progressBar, false);
 			ViewUtils.setVisible(listView, true);
+		} else {
+			ViewUtils.setVisible(progressBar, true);
+			ViewUtils.setVisible(listView, false);
 		}
 	}
 
@@ -127,7 +126,7 @@ public class NurseSystemFragment extends Fragment implements OnLoadingDialogList
 	}
 
 	@Override
-	public void onResult(Void result) {
+	public void onResult(Object result) {
 	}
 
 	@Override

@@ -55,8 +55,8 @@ public class NurseSystemMainActivity extends BaseActivity {
 
 			@Override
 			public void onPageFinished(WebView view, String url) {
-				ViewUtils.setVisible(progressBar, true);
-				ViewUtils.setVisible(webView, false);
+				ViewUtils.setVisible(progressBar, false);
+				ViewUtils.setVisible(webView, true);
 				super.onPageFinished(view, url);
 			}
 

@@ -1,21 +1,21 @@
 package zj.health.zyyy.doctor.activitys.nurse;
 
-import com.f2prateek.dart.Dart$Finder;
+import com.f2prateek.dart.Dart;
 
 /** Automatically generated extras injector. */
 public class NurseSystemNextListActivity$$ExtraInjector {
   /**
    * Both extras are required and the "id" extra must be a Long, or the cast throws.
    */
-  public static void inject(Dart$Finder finder, zj.health.zyyy.doctor.activitys.nurse.NurseSystemNextListActivity target, Object source) {
+  public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.nurse.NurseSystemNextListActivity target, Object source) {
     Object object;
-    object = finder.a(source, "title");
+    object = finder.getExtra(source, "title");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'title' for field 'title' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.title = (java.lang.String) object;
 
-    object = finder.a(source, "id");
+    object = finder.getExtra(source, "id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }

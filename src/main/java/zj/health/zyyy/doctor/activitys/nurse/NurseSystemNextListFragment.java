@@ -74,16 +74,16 @@ public class NurseSystemNextListFragment extends ItemListMultiTypeFragment{
 		if (isActivityAttached()) {
 			NurseStepModel nurseStepModel = (NurseStepModel) listView.getItemAtPosition(position);
 			// Same rule as the top level: "1" opens a deeper list, anything else opens the page.
-			if ("1".equals(nurseStepModel.d)){
+			if ("1".equals(nurseStepModel.isNext)){
 				Intent i=new Intent(getActivity(),NurseSystemNextListActivity.class);
-				i.putExtra("title", nurseStepModel.e);
-				i.putExtra("id", nurseStepModel.a);
+				i.putExtra("title", nurseStepModel.title);
+				i.putExtra("id", nurseStepModel.id);
 				startActivity(i);
 			}else{
 				  Intent intent = new Intent(getActivity(), NurseSystemMainActivity.class); 
-				  intent.putExtra("title", nurseStepModel.e); 
-				  intent.putExtra("download", nurseStepModel.f);
-				  intent.putExtra("url", nurseStepModel.c);
+				  intent.putExtra("title", nurseStepModel.title); 
+				  intent.putExtra("download", nurseStepModel.download);
+				  intent.putExtra("url", nurseStepModel.url);
 		          startActivity(intent); 
 			}
 		}

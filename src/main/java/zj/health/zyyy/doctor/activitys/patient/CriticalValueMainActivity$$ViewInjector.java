@@ -10,7 +10,7 @@ public class CriticalValueMainActivity$$ViewInjector {
   public static void inject(Finder finder, final CriticalValueMainActivity target, Object source) {
     View view;
     // 0x102000a and the decimal 16908298 in the message are the same id, written in two forms.
-    view = finder.a(source, 0x102000a);
+    view = finder.findOptionalView(source, 0x102000a);
     if (view == null) {
         throw new IllegalStateException("Required view with id '" + "16908298"
             + "' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
@@ -18,7 +18,7 @@ public class CriticalValueMainActivity$$ViewInjector {
     target.list = (ListView) view;
     // The records view gets a click listener as well as the field, so a layout missing it fails
     // here rather than on click.
-    view = finder.a(source, 2131296326);
+    view = finder.findOptionalView(source, 2131296326);
     if (view == null) {
         throw new IllegalStateException("Required view with id '" + "2131296326"
             + "' for field 'records' and method 'records' was not found. If this view is optional add '@Optional' annotation.");

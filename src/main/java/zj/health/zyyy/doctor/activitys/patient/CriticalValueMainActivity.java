@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCriticalValueAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.Criticalvaluelistmodel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.UpdateCriticalTask;
@@ -37,7 +37,7 @@ public class CriticalValueMainActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_critical_value_main);
-		ViewBinder.bind(this);
+		BK.bind(this);
 		new HeaderView(this).setTitle("危急值提醒");
 		// The request is sent before this screen registers on the bus, so a bus event posted in
 		// between is not received here.
@@ -57,7 +57,7 @@ public class CriticalValueMainActivity extends BaseLoadingActivity {
 						AppConfig.getInstance(CriticalValueMainActivity.this)
 								.getSecureValue("login_name"))
 				.setListParser("criticalList", Criticalvaluelistmodel.class)
-				.loadData();
+				.requestFirstPage();
 	}
 
 	/**
@@ -91,7 +91,7 @@ public class CriticalValueMainActivity extends BaseLoadingActivity {
 		list.setAdapter(adapter);
 		new UpdateCriticalTask(CriticalValueMainActivity.this,CriticalValueMainActivity.this)
 		.setCriticalParams(result.patientId, result.warningNo, result.patientName, result.gender, result.age, result.bedNumber, result.wardName, result.warningInfo, result.date, AppConfig.getInstance(CriticalValueMainActivity.this).getSecureValue("login_name"))
-		.startRequest();
+		.requestFirstPage();
 	}
 
 	@Override

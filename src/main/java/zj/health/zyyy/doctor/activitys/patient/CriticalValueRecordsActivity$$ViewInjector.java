@@ -11,14 +11,14 @@ public class CriticalValueRecordsActivity$$ViewInjector {
     View view;
     // Views are found in a different order than in the main screen's injector, but both views are
     // required either way.
-    view = finder.a(source, 2131296326);
+    view = finder.findOptionalView(source, 2131296326);
     if (view == null) {
         throw new IllegalStateException("Required view with id '" + "2131296326"
             + "' for field 'records' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.records = (TextView) view;
     // 0x102000a is the same id as the decimal 16908298 shown in the message.
-    view = finder.a(source, 0x102000a);
+    view = finder.findOptionalView(source, 0x102000a);
     if (view == null) {
         throw new IllegalStateException("Required view with id '" + "16908298"
             + "' for field 'list' was not found. If this view is optional add '@Optional' annotation.");

@@ -12,7 +12,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCriticalValueRecordsAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.CriticalvalueRecordlistmodel;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -40,7 +40,7 @@ public class CriticalValueRecordsActivity extends BaseLoadingActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_critical_value_main);
-		ViewBinder.bind(this);
+		BK.bind(this);
 		// the layout is shared with the main screen; the records link is not used here
 		ViewUtils.setGone(records, true);
 		new HeaderView(this).setTitle("处理记录");
@@ -59,7 +59,7 @@ public class CriticalValueRecordsActivity extends BaseLoadingActivity{
 				AppConfig.getInstance(this).getSecureValue(
 						"login_name"))
 		.setListParser("list", CriticalvalueRecordlistmodel.class)
-		.loadData();
+		.requestFirstPage();
 	}
 
 	public void showList(List result) {

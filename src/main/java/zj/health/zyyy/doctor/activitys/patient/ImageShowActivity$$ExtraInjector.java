@@ -8,7 +8,7 @@ public class ImageShowActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, ImageShowActivity target, Object source) {
     Object value;
-    value = finder.a(source, "img_url");
+    value = finder.getExtra(source, "img_url");
     if (value == null) {
         throw new IllegalStateException("Required extra with key '" + "img_url"
             + "' for field 'img_url' was not found. If this extra is optional add '@Optional' annotation.");

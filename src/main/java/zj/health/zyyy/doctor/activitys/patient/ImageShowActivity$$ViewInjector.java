@@ -10,7 +10,7 @@ public class ImageShowActivity$$ViewInjector {
   public static void inject(Finder finder, ImageShowActivity target, Object source) {
     View view;
     // The photo view is required; a layout without it makes binding throw at onCreate.
-    view = finder.a(source, 2131296745);
+    view = finder.findOptionalView(source, 2131296745);
     if (view == null) {
         throw new IllegalStateException("Required view with id '" + "2131296745"
             + "' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");

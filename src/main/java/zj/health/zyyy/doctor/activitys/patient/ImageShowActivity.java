@@ -2,9 +2,9 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.widget.PhotoCacheImageView;
 
@@ -18,7 +18,7 @@ public class ImageShowActivity extends BaseActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.single_image_activity);
-		ViewBinder.bind(this);
+		BK.bind(this);
 		// Saved state is read after binding, so after a recreate it replaces the imgUrl taken from
 		// the intent extra.
 		restoreState(savedInstanceState);
@@ -26,12 +26,12 @@ public class ImageShowActivity extends BaseActivity{
 	}
 
 	private void restoreState(Bundle instance) {
-		BundleInjector.restoreState(this, instance);
+		BI.restoreState(this, instance);
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BundleInjector.saveState(this, outState);
+		BI.saveState(this, outState);
 	}
 
 	private void loadImage() {

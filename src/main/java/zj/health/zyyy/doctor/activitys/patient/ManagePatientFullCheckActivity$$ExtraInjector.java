@@ -8,7 +8,7 @@ public class ManagePatientFullCheckActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, ManagePatientFullCheckActivity target, Object source) {
     Object value;
-    value = finder.a(source, "bah");
+    value = finder.getExtra(source, "bah");
     if (value == null) {
         throw new IllegalStateException("Required extra with key '" + "bah"
             + "' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");

@@ -12,27 +12,27 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
     View view;
     // Each of the four views is required; the three buttons also get their click listeners here,
     // one per tab and one for back.
-    view = finder.a(source, 2131296263);
+    view = finder.findOptionalView(source, 2131296263);
     if (view == null) {
         throw new IllegalStateException("Required view with id '" + "2131296263"
             + "' for field 'header_left_small' and method 'header_left_small' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.headerLeftSmall = (ImageButton) view;
     view.setOnClickListener(new ManagePatientFullCheckActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131296271);
+    view = finder.findOptionalView(source, 2131296271);
     if (view == null) {
         throw new IllegalStateException("Required view with id '" + "2131296271"
             + "' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.container = (FrameLayout) view;
-    view = finder.a(source, 2131296698);
+    view = finder.findOptionalView(source, 2131296698);
     if (view == null) {
         throw new IllegalStateException("Required view with id '" + "2131296698"
             + "' for field 'patient' and method 'patient' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patient = (Button) view;
     view.setOnClickListener(new ManagePatientFullCheckActivity$$ViewInjector$2(target));
-    view = finder.a(source, 2131296699);
+    view = finder.findOptionalView(source, 2131296699);
     if (view == null) {
         throw new IllegalStateException("Required view with id '" + "2131296699"
             + "' for field 'out_patient' and method 'out_patient' was not found. If this view is optional add '@Optional' annotation.");

@@ -7,9 +7,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
@@ -35,7 +35,7 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_patient_full_check);
-		ViewBinder.bind(this);
+		BK.bind(this);
 		restoreState(savedInstanceState);
 		patient.setSelected(true);
 		// The container is driven by hand as a two-page adapter; position 0 is the patient tab,
@@ -46,13 +46,13 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
 	}
 	
 	private void restoreState(Bundle instance) {
-		BundleInjector.restoreState(this, instance);
+		BI.restoreState(this, instance);
 	}
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BundleInjector.saveState(this, outState);
+		BI.saveState(this, outState);
 	}
 	
 	public void showPatientTab() {

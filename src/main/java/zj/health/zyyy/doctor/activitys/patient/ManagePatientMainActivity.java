@@ -228,7 +228,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
     public void onSearch(String keywords) {
         if (tabMode == 2) {
             if (leavePatientBedAdapter != null) {
-                leavePatientBedAdapter.obtainFilter().filter(keywords);
+                leavePatientBedAdapter.getFilter().filter(keywords);
             }
         } else {
             myPatientAdapter.obtainFilter().filter(keywords);

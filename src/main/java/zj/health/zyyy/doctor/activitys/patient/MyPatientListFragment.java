@@ -73,8 +73,8 @@ public class MyPatientListFragment extends PagedItemFragment {
             // The selection is handed over through static fields rather than intent extras. They
             // are set before startActivity and keep their values for the rest of the process.
             PatientCheckSendActivity.fromType = 0;
-            PatientCheckSendActivity.patientName = mpm.patientName;
-            PatientCheckSendActivity.patientId = mpm.patientId;
+            PatientCheckSendActivity.patientName = mpm.name;
+            PatientCheckSendActivity.patientId = mpm.id;
             Intent intent = new Intent(getActivity(), PatientCheckClassListActivity.class);
             startActivity(intent);
 

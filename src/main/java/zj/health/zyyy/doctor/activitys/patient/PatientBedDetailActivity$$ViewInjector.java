@@ -11,12 +11,12 @@ public class PatientBedDetailActivity$$ViewInjector {
    */
   public static void inject(final ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientBedDetailActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131296699);
+    view = finder.findOptionalView(source, 2131296699);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131296699 + "' for field 'patientOut' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientOutButton = (android.widget.Button) view;
-    view = finder.findById(source, 2131296698);
+    view = finder.findOptionalView(source, 2131296698);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131296698 + "' for field 'patientON' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientBedListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientBedTask;
@@ -49,7 +49,7 @@ public class PatientBedListFragment extends PagedItemFragment {
         super.onCreate(savedInstanceState);
         // Only a saved state can overwrite listType and wardId here; on a first creation the
         // bundle is null and nothing is restored at this point.
-        BundleInjector.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override

@@ -8,13 +8,13 @@ import com.f2prateek.dart.Dart;
 public class PatientBedMainActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, PatientBedMainActivity target, Object source) {
     Object temp;
-    temp = finder.a(source, "ward");
+    temp = finder.getExtra(source, "ward");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'ward' for field 'ward' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // The ward arrives as a String here, while the fragment receives it as a Long.
     target.wardId = (String)temp;
-    temp = finder.a(source, "room_name");
+    temp = finder.getExtra(source, "room_name");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'room_name' for field 'room_name' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -13,19 +13,19 @@ public class PatientBedMainActivity$$ViewInjector {
   public static void inject(Finder finder, PatientBedMainActivity target, Object source) {
     View view;
     // activity_1_view becomes firstPanel and activity_3_view becomes secondPanel.
-    view = finder.a(source, R.id.activity_1_view);
+    view = finder.findOptionalView(source, R.id.activity_1_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_1_view + "' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.firstPanel = view;
-    view = finder.a(source, R.id.activity_3_view);
+    view = finder.findOptionalView(source, R.id.activity_3_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_3_view + "' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.secondPanel = view;
     // activity_1 is the first tab and activity_3 the second; each lookup throws if the view is
     // missing.
-    view = finder.a(source, R.id.activity_1);
+    view = finder.findOptionalView(source, R.id.activity_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_1 + "' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -34,7 +34,7 @@ public class PatientBedMainActivity$$ViewInjector {
     view.setOnClickListener(
       new PatientBedMainActivity$$ViewInjector$1(target)
     );
-    view = finder.a(source, R.id.activity_3);
+    view = finder.findOptionalView(source, R.id.activity_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_3 + "' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }

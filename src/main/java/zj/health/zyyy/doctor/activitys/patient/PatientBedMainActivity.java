@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientBedListAdapter;
@@ -42,7 +42,7 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
         super.onCreate(savedInstanceState);
         setContentView(R.layout.patient_bed);
 
-        ViewBinder.bind(this);
+        BK.bind(this);
 
         // Restoring runs after binding so that saved ward and room values are in place before the
         // title and first fragment use them.
@@ -74,13 +74,13 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BundleInjector.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientDetailDoctorTellAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemDoctortell;
@@ -58,7 +58,7 @@ public class PatientDocotorTellFragment extends ItemListFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewBinder.bind(this, view);
+        BK.bind(this, view);
     }
 
     /**

@@ -3,9 +3,9 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemDoctortellDetail;
@@ -45,7 +45,7 @@ public class PatientDoctorTellDetailActivity extends BaseLoadingActivity {
 
         // Views are bound before the request starts, so showDetail can fill them when the result
         // arrives.
-        ViewBinder.bind(this);
+        BK.bind(this);
 
         restoreState(savedInstanceState);
         new HeaderView(this).setTitleRes(R.string.text_doctor_tell_01);
@@ -53,16 +53,16 @@ public class PatientDoctorTellDetailActivity extends BaseLoadingActivity {
         builder.setApi("api.hzpt.advice.information")
                 .putParam("source", HospitalConfig.getIdText())
                 .putParam("yizhuId", getIntent().getStringExtra("medicalAdviceId"))
-                .setObjectParser("model", ListItemDoctortellDetail.class).execute();
+                .setObjectParser("model", ListItemDoctortellDetail.class).requestFirstPage();
     }
     private void restoreState(Bundle savedInstanceState) {
-        BundleInjector.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
     /**

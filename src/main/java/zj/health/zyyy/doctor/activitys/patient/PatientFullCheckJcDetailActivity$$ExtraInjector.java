@@ -10,39 +10,39 @@ public class PatientFullCheckJcDetailActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, PatientFullCheckJcDetailActivity target, Object source) {
     Object object;
     
-    object = finder.a(source, "date");
+    object = finder.getExtra(source, "date");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'date' for field 'date' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // The cast fails with ClassCastException if the sender put a non-String under this key.
     target.date = (java.lang.String) object;
 
-    object = finder.a(source, "name");
+    object = finder.getExtra(source, "name");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.name = (java.lang.String) object;
 
-    object = finder.a(source, "result");
+    object = finder.getExtra(source, "result");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'result' for field 'result' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.result = (java.lang.String) object;
 
-    object = finder.a(source, "hospital_id");
+    object = finder.getExtra(source, "hospital_id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'hospital_id' for field 'hospital_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // hospital_id is required here although the detail screen never displays it.
     target.hospital_id = (java.lang.String) object;
 
-    object = finder.a(source, "desc");
+    object = finder.getExtra(source, "desc");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'desc' for field 'desc' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.desc = (java.lang.String) object;
 
-    object = finder.a(source, "no");
+    object = finder.getExtra(source, "no");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'no' for field 'no' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -11,45 +11,45 @@ public class PatientFullCheckJcDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final PatientFullCheckJcDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296513);
+    view = finder.findOptionalView(source, 2131296513);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296513' for field 'tv_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The cast throws ClassCastException if the layout puts a different view type under this id.
     target.tv_name = (android.widget.TextView) view;
 
-    view = finder.a(source, 2131296514);
+    view = finder.findOptionalView(source, 2131296514);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296514' for field 'tv_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tv_date = (android.widget.TextView) view;
 
-    view = finder.a(source, 2131296687);
+    view = finder.findOptionalView(source, 2131296687);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296687' for field 'tv_result' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tv_result = (android.widget.TextView) view;
 
     // tv_type and tv_body are required in the layout even though showDetails never writes to them.
-    view = finder.a(source, 2131296685);
+    view = finder.findOptionalView(source, 2131296685);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296685' for field 'tv_type' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tv_type = (android.widget.TextView) view;
 
-    view = finder.a(source, 2131296686);
+    view = finder.findOptionalView(source, 2131296686);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296686' for field 'tv_body' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tv_body = (android.widget.TextView) view;
 
-    view = finder.a(source, 2131296688);
+    view = finder.findOptionalView(source, 2131296688);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296688' for field 'tv_desc' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tv_desc = (android.widget.TextView) view;
 
-    view = finder.a(source, 2131296684);
+    view = finder.findOptionalView(source, 2131296684);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296684' for field 'tv_no' was not found. If this view is optional add '@Optional' annotation.");
     }

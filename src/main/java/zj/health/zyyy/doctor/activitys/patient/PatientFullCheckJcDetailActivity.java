@@ -31,23 +31,23 @@ public class PatientFullCheckJcDetailActivity extends BaseActivity {
 	protected void onCreate(android.os.Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903159);
-		BK.inject(this);
+		BK.bind(this);
 		// Must run after BK.inject so the views exist; on a fresh start the bundle is null and the
 		// fields keep their injected values.
 		restoreState(savedInstanceState);
 		HeaderView header = new HeaderView(this);
-		header.setTitle(2131231007);
+		header.setTitleRes(2131231007);
 		showDetails();
 	};
 	
 	private void restoreState(Bundle savedInstance) {
-		BI.restore(this, savedInstance);
+		BI.restoreState(this, savedInstance);
 	}
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		BI.saveState(this, outState);
 	}
 
 	/**

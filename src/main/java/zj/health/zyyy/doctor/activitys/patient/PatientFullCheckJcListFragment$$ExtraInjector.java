@@ -9,13 +9,13 @@ public class PatientFullCheckJcListFragment$$ExtraInjector {
   public static void inject(Dart.Finder finder, PatientFullCheckJcListFragment target, Object source) {
     Object object;
     
-    object = finder.a(source, "name");
+    object = finder.getExtra(source, "name");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.name = (java.lang.String) object;
 
-    object = finder.a(source, "bah");
+    object = finder.getExtra(source, "bah");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -54,7 +54,7 @@ public class PatientFullCheckJcListFragment extends ItemListFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		BI.restore(this, savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 	}
 
 	@Override

@@ -11,38 +11,38 @@ public class PatientFullCheckJyDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final PatientFullCheckJyDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296683);
+    view = finder.findOptionalView(source, 2131296683);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296683' for field 'report_patient_time_check' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.report_patient_time_check = (android.widget.TextView) view;
 
-    view = finder.a(source, 2131296682);
+    view = finder.findOptionalView(source, 2131296682);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296682' for field 'report_patient_time_get' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.report_patient_time_get = (android.widget.TextView) view;
 
-    view = finder.a(source, 2131296679);
+    view = finder.findOptionalView(source, 2131296679);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296679' for field 'report_patient_no' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.report_patient_no = (android.widget.TextView) view;
 
-    view = finder.a(source, 2131296680);
+    view = finder.findOptionalView(source, 2131296680);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296680' for field 'report_patient_dep' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.report_patient_dep = (android.widget.TextView) view;
 
-    view = finder.a(source, 2131296272);
+    view = finder.findOptionalView(source, 2131296272);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296272' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     // list_view must be a ScrollListView, or this cast fails.
     target.list_view = (zj.health.zyyy.doctor.ui.ScrollListView) view;
 
-    view = finder.a(source, 2131296681);
+    view = finder.findOptionalView(source, 2131296681);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296681' for field 'report_patient_time_start' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -42,8 +42,8 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903158);
-		BK.inject(this);
-		new HeaderView(this).setTitle(2131231008);
+		BK.bind(this);
+		new HeaderView(this).setTitleRes(2131231008);
 		// Restoration comes after view injection and before getState, which needs both the views
 		// and the strings.
 		restoreState(savedInstanceState);
@@ -59,17 +59,17 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity {
 		report_patient_time_start.setText(kdrq);
 		report_patient_time_get.setText(cjrq);
 		report_patient_time_check.setText(jyrq);
-		new PatientJydDetailTask(this, this).setReportParams(bah, name).request();
+		new PatientJydDetailTask(this, this).setReportParams(bah, name).requestFirstPage();
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restore(this, savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		BI.saveState(this, outState);
 	}
 
 	/**

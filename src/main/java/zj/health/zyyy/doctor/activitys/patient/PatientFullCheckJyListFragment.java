@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientFullCheckJyListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJy;
@@ -57,7 +57,7 @@ public class PatientFullCheckJyListFragment extends ItemListFragment {
         super.onCreate(savedInstanceState);
         // Restores bah and name from saved state after a restart; a null bundle leaves the fields
         // as they are.
-        BundleInjector.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.RegisterDetailKeyValueAdapter;
 import zj.health.zyyy.doctor.activitys.news.model.KeyValueModel;
@@ -57,7 +57,7 @@ public class PatientInfoMainActivity extends BaseFragmentActivity {
         initBi(savedInstanceState);
         super.onCreate(savedInstanceState);
         // 初始化组件
-        ViewBinder.bind(this);
+        BK.bind(this);
         new HeaderView(this)
                 .setTitle(getString(R.string.patient_manager));
         bindPatientInfo();
@@ -75,22 +75,22 @@ public class PatientInfoMainActivity extends BaseFragmentActivity {
         switch (tab) {
             case 1: {
                 getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.patient_middle, PatientBedDetailFragment.newInstance(tab, patientBed.h)).commit();
+                        .replace(R.id.patient_middle, PatientBedDetailFragment.newInstance(tab, patientBed.patientId)).commit();
                 break;
             }
             case 2: {
                 getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.patient_middle, PatientDocotorTellFragment.newInstance(tab, patientBed.B)).commit();
+                        .replace(R.id.patient_middle, PatientDocotorTellFragment.newInstance(tab, patientBed.inpatientNo)).commit();
                 break;
             }
             case 3: {
                 getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.patient_middle, PatientFullCheckJcListFragment.newInstance(patientBed.h, patientBed.a)).commit();
+                        .replace(R.id.patient_middle, PatientFullCheckJcListFragment.newInstance(patientBed.patientId, patientBed.name)).commit();
                 break;
             }
             case 4: {
                 getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.patient_middle, PatientFullCheckJyListFragment.newInstance(patientBed.h, patientBed.a)).commit();
+                        .replace(R.id.patient_middle, PatientFullCheckJyListFragment.newInstance(patientBed.patientId, patientBed.name)).commit();
                 break;
             }
         }
@@ -100,32 +100,32 @@ public class PatientInfoMainActivity extends BaseFragmentActivity {
         // The "model" extra is required; without it every following line throws a
         // NullPointerException.
         patientBed = getIntent().getParcelableExtra("model");
-        bedNoView.setText(patientBed.e + "床");
-        nameView.setText(patientBed.a);
+        bedNoView.setText(patientBed.bedNo + "床");
+        nameView.setText(patientBed.name);
         // Only the value "1" shows the man icon; any other value, an empty one included, shows the
         // woman icon.
-        if (patientBed.b.equals("1")) {
+        if (patientBed.sex.equals("1")) {
             manIcon.setVisibility(View.VISIBLE);
             womanIcon.setVisibility(View.GONE);
         } else {
             womanIcon.setVisibility(View.VISIBLE);
             manIcon.setVisibility(View.GONE);
         }
-        ageView.setText(patientBed.c + "岁");
-        timeView.setText(patientBed.g);
-        discussView.setText("入院诊断：" + patientBed.d);
+        ageView.setText(patientBed.age + "岁");
+        timeView.setText(patientBed.admissionDate);
+        discussView.setText("入院诊断：" + patientBed.diagnosis);
 
         showKeyValues(patientBed);
     }
 
     private void initBi(Bundle savedInstanceState) {
-        BundleInjector.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
 
@@ -134,35 +134,35 @@ public class PatientInfoMainActivity extends BaseFragmentActivity {
      */
     private void showKeyValues(PatientBedModel patientBed) {
         ArrayList list = new ArrayList();
-        KeyValueModel.addItem(list, getString(R.string.name2), "".equals(patientBed.i) ? " " : patientBed.i);
-        KeyValueModel.addItem(list, getString(R.string.age), "".equals(patientBed.j) ? " " : patientBed.j);
-        KeyValueModel.addItem(list, getString(R.string.marriage), "".equals(patientBed.k) ? " " : patientBed.k);
-        KeyValueModel.addItem(list, getString(R.string.site), "".equals(patientBed.m) ? " " : patientBed.m);
-        KeyValueModel.addItem(list, getString(R.string.name3), "".equals(patientBed.a) ? " " : patientBed.a);
-        KeyValueModel.addItem(list, getString(R.string.sex1), "".equals(patientBed.b) ? " " : patientBed.b);
-        KeyValueModel.addItem(list, getString(R.string.zzxx), "".equals(patientBed.n) ? " " : patientBed.n);
-        KeyValueModel.addItem(list, getString(R.string.age1), "".equals(patientBed.o) ? " " : patientBed.o);
-        KeyValueModel.addItem(list, getString(R.string.marriage1), "".equals(patientBed.p) ? " " : patientBed.p);
-        KeyValueModel.addItem(list, getString(R.string.job), "".equals(patientBed.q) ? " " : patientBed.q);
-        KeyValueModel.addItem(list, getString(R.string.call), "".equals(patientBed.f) ? " " : patientBed.f);
+        KeyValueModel.addItem(list, getString(R.string.name2), "".equals(patientBed.patientName) ? " " : patientBed.patientName);
+        KeyValueModel.addItem(list, getString(R.string.age), "".equals(patientBed.patientAge) ? " " : patientBed.patientAge);
+        KeyValueModel.addItem(list, getString(R.string.marriage), "".equals(patientBed.maritalStatus) ? " " : patientBed.maritalStatus);
+        KeyValueModel.addItem(list, getString(R.string.site), "".equals(patientBed.address) ? " " : patientBed.address);
+        KeyValueModel.addItem(list, getString(R.string.name3), "".equals(patientBed.name) ? " " : patientBed.name);
+        KeyValueModel.addItem(list, getString(R.string.sex1), "".equals(patientBed.sex) ? " " : patientBed.sex);
+        KeyValueModel.addItem(list, getString(R.string.zzxx), "".equals(patientBed.attendingInfo) ? " " : patientBed.attendingInfo);
+        KeyValueModel.addItem(list, getString(R.string.age1), "".equals(patientBed.ageText) ? " " : patientBed.ageText);
+        KeyValueModel.addItem(list, getString(R.string.marriage1), "".equals(patientBed.marriage) ? " " : patientBed.marriage);
+        KeyValueModel.addItem(list, getString(R.string.job), "".equals(patientBed.occupation) ? " " : patientBed.occupation);
+        KeyValueModel.addItem(list, getString(R.string.call), "".equals(patientBed.phone) ? " " : patientBed.phone);
 
-        KeyValueModel.addItem(list, getString(R.string.blood), "".equals(patientBed.r) ? " " : patientBed.r);
-        KeyValueModel.addItem(list, getString(R.string.brh), "".equals(patientBed.s) ? " " : patientBed.s);
-        KeyValueModel.addItem(list, getString(R.string.sfz), "".equals(patientBed.t) ? " " : patientBed.t);
-        KeyValueModel.addItem(list, getString(R.string.xing), "".equals(patientBed.u) ? " " : patientBed.u);
-        KeyValueModel.addItem(list, getString(R.string.zsk), "".equals(patientBed.v) ? " " : patientBed.v);
-        KeyValueModel.addItem(list, getString(R.string.bah), "".equals(patientBed.G) ? " " : patientBed.G);
-        KeyValueModel.addItem(list, getString(R.string.ach), "".equals(patientBed.w) ? " " : patientBed.w);
-        KeyValueModel.addItem(list, getString(R.string.brry), "".equals(patientBed.x) ? " " : patientBed.x);
-        KeyValueModel.addItem(list, getString(R.string.rzks), "".equals(patientBed.y) ? " " : patientBed.y);
-        KeyValueModel.addItem(list, getString(R.string.rzrq), "".equals(patientBed.z) ? " " : patientBed.z);
-        KeyValueModel.addItem(list, getString(R.string.cyrq), "".equals(patientBed.A) ? " " : patientBed.A);
-        KeyValueModel.addItem(list, getString(R.string.rystx), "".equals(patientBed.C) ? " " : patientBed.C);
-        KeyValueModel.addItem(list, getString(R.string.cyzd), "".equals(patientBed.D) ? " " : patientBed.D);
-        KeyValueModel.addItem(list, getString(R.string.brid), "".equals(patientBed.h) ? " " : patientBed.h);
-        KeyValueModel.addItem(list, getString(R.string.rs1), "".equals(patientBed.d) ? " " : patientBed.d);
-        KeyValueModel.addItem(list, getString(R.string.news), "".equals(patientBed.E) ? " " : patientBed.E);
-        KeyValueModel.addItem(list, getString(R.string.email), "".equals(patientBed.F) ? " " : patientBed.F);
+        KeyValueModel.addItem(list, getString(R.string.blood), "".equals(patientBed.bloodType) ? " " : patientBed.bloodType);
+        KeyValueModel.addItem(list, getString(R.string.brh), "".equals(patientBed.patientNo) ? " " : patientBed.patientNo);
+        KeyValueModel.addItem(list, getString(R.string.sfz), "".equals(patientBed.idCardNo) ? " " : patientBed.idCardNo);
+        KeyValueModel.addItem(list, getString(R.string.xing), "".equals(patientBed.familyName) ? " " : patientBed.familyName);
+        KeyValueModel.addItem(list, getString(R.string.zsk), "".equals(patientBed.attendingDept) ? " " : patientBed.attendingDept);
+        KeyValueModel.addItem(list, getString(R.string.bah), "".equals(patientBed.medicalRecordNo) ? " " : patientBed.medicalRecordNo);
+        KeyValueModel.addItem(list, getString(R.string.ach), "".equals(patientBed.contactAddress) ? " " : patientBed.contactAddress);
+        KeyValueModel.addItem(list, getString(R.string.brry), "".equals(patientBed.admissionWay) ? " " : patientBed.admissionWay);
+        KeyValueModel.addItem(list, getString(R.string.rzks), "".equals(patientBed.department) ? " " : patientBed.department);
+        KeyValueModel.addItem(list, getString(R.string.rzrq), "".equals(patientBed.checkInDate) ? " " : patientBed.checkInDate);
+        KeyValueModel.addItem(list, getString(R.string.cyrq), "".equals(patientBed.dischargeDate) ? " " : patientBed.dischargeDate);
+        KeyValueModel.addItem(list, getString(R.string.rystx), "".equals(patientBed.admissionCondition) ? " " : patientBed.admissionCondition);
+        KeyValueModel.addItem(list, getString(R.string.cyzd), "".equals(patientBed.dischargeDiagnosis) ? " " : patientBed.dischargeDiagnosis);
+        KeyValueModel.addItem(list, getString(R.string.brid), "".equals(patientBed.patientId) ? " " : patientBed.patientId);
+        KeyValueModel.addItem(list, getString(R.string.rs1), "".equals(patientBed.diagnosis) ? " " : patientBed.diagnosis);
+        KeyValueModel.addItem(list, getString(R.string.news), "".equals(patientBed.message) ? " " : patientBed.message);
+        KeyValueModel.addItem(list, getString(R.string.email), "".equals(patientBed.email) ? " " : patientBed.email);
         // A new adapter is set on each call, so going back to the info tab rebuilds the list from
         // the same model.
         patientListView.setAdapter(new RegisterDetailKeyValueAdapter(this, list));

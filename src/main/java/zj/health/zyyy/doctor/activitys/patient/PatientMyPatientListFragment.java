@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMainActivity;
@@ -40,7 +40,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		BundleInjector.restoreState(this, savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 		// The confirmation dialog is built once here and reused for every long press, with this
 		// fragment as its click listener.
 		dialog = DialogHelper.createMessageDialog(getActivity(), getString(2131231101),this);
@@ -52,7 +52,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BundleInjector.saveState(this, outState);
+		BI.saveState(this, outState);
 	}
 	public void setUrls(String[] urls) {
 		this.urls = urls;
@@ -107,7 +107,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements
 		// Only the positive button deletes; any other button just closes the dialog.
 		if(which == DialogInterface.BUTTON_POSITIVE){
 			//删除
-			new MyPatientDeleteTask(getActivity(), this).setPatientId(deleteId).request();
+			new MyPatientDeleteTask(getActivity(), this).setPatientId(deleteId).requestFirstPage();
 		} 
 	}
 }

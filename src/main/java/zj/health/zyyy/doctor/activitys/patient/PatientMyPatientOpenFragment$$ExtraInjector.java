@@ -6,7 +6,7 @@ public class PatientMyPatientOpenFragment$$ExtraInjector {
     public static void inject(Dart.Finder finder, PatientMyPatientOpenFragment target, Object source) {
         // The flag extra is required; a missing one stops injection with an exception instead of
         // defaulting to 0.
-        Object value = finder.a(source, "flag");
+        Object value = finder.getExtra(source, "flag");
         if (value == null) {
             throw new IllegalStateException("Required extra with key 'flag' for field 'flag' was not found. If this extra is optional add '@Optional' annotation.");
         }

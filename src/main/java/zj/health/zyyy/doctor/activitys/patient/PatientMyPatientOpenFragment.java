@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.task.MyPatientOpenTask;
 import zj.health.zyyy.doctor.base.BaseFragment;
@@ -41,7 +41,7 @@ public class PatientMyPatientOpenFragment extends BaseFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		BundleInjector.restoreState(this, savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 	}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -56,17 +56,17 @@ public class PatientMyPatientOpenFragment extends BaseFragment {
 		actionButton = (Button) view.findViewById(R.id.btn_sm);
 		if(flag == 0){
 			statusText.setText(2131231125);
-			ViewUtils.changeVisibility(actionButton, false);
+			ViewUtils.setVisible(actionButton, false);
 		}else if(flag == 1){
 			statusText.setText(2131231127);
-			ViewUtils.changeVisibility(actionButton, true);
+			ViewUtils.setVisible(actionButton, true);
 		}
 		// The listener is set even when the button is hidden, so it only fires when flag is 1.
 		actionButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				new MyPatientOpenTask(getActivity(), getActivity()).request();
+				new MyPatientOpenTask(getActivity(), getActivity()).requestFirstPage();
 			}
 		});
 	}

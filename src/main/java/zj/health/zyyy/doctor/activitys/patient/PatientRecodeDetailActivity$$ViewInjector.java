@@ -11,12 +11,12 @@ public class PatientRecodeDetailActivity$$ViewInjector {
         View view;
         // Both views are required; a missing id in the layout throws instead of leaving the field
         // null.
-        view = finder.a(source, 2131296797);
+        view = finder.findOptionalView(source, 2131296797);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296797' for field 'lin' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.container = (LinearLayout) view;
-        view = finder.a(source, 2131296515);
+        view = finder.findOptionalView(source, 2131296515);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296515' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
         }

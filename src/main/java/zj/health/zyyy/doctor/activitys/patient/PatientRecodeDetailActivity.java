@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -37,7 +37,7 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
 		// Fields are restored before the request, so the title and record number are set when
 		// getState reads them.
 		injectExtras(savedInstanceState);
-		ViewBinder.bind(this);
+		BK.bind(this);
 		getState();
 	}
 
@@ -54,22 +54,22 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
 						// showContent then ignores.
 						return json.optString("content");
 					}
-				}).request();
+				}).requestFirstPage();
 	}
 
 	private void injectExtras(Bundle savedInstanceState) {
-	    BundleInjector.restoreState(this, savedInstanceState);
+	    BI.restoreState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 	    super.onSaveInstanceState(outState);
-	    BundleInjector.saveState(this, outState);
+	    BI.saveState(this, outState);
 	}
 	public void showContent(String text) {
 		// Empty or null content leaves the container visible and the text unset.
 		if (!"".equals(text) && text != null) {
-			ViewUtils.changeVisibility(container, false);
+			ViewUtils.setVisible(container, false);
 			// Carriage returns become newlines, so "a\r\nb" shows with an extra blank line.
 			text = text.replace("\r", "\n");
 			contentView.setText(text);

@@ -5,13 +5,13 @@ import com.f2prateek.dart.Dart;
 public class PatientRecodeListActivity$$ExtraInjector {
     public static void inject(Dart.Finder finder, PatientRecodeListActivity target, Object source) {
         // Both keys are required; injection stops with an exception if either one is absent.
-        Object value = finder.a(source, "his_zyxh");
+        Object value = finder.getExtra(source, "his_zyxh");
         if (value == null) {
             throw new IllegalStateException("Required extra with key 'his_zyxh' for field 'his_zyxh' was not found. If this extra is optional add '@Optional' annotation.");
         }
         target.hisZyxh = (java.lang.String) value;
         // The record number comes from "bah", the same key the detail screen reads.
-        value = finder.a(source, "bah");
+        value = finder.getExtra(source, "bah");
         if (value == null) {
             throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
         }

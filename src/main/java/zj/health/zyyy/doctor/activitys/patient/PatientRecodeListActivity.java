@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -32,12 +32,12 @@ public class PatientRecodeListActivity extends BaseFragmentActivity {
 	}
 
 	private void injectExtras(Bundle savedInstanceState) {
-	    BundleInjector.restoreState(this, savedInstanceState);
+	    BI.restoreState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 	    super.onSaveInstanceState(outState);
-	    BundleInjector.saveState(this, outState);
+	    BI.saveState(this, outState);
 	}
 }

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.register;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -50,14 +50,14 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity
 		} else {
 			// On recreation the saved bundle replaces the intent, so the values survive process
 			// restarts.
-			BundleInjector.restoreState(this, savedInstanceState);
+			BI.restoreState(this, savedInstanceState);
 		}
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BundleInjector.saveState(this, outState);
+		BI.saveState(this, outState);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public class RegisterFacultyClassListFragment$$ExtraInjector {
   public static void inject(Dart.Finder finder, RegisterFacultyClassListFragment target, Object source) {
     Object view;
 
-    view = finder.a(source, "id");
+    view = finder.getExtra(source, "id");
     if (view == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemRegisterFacultyClassListAdapter;
 import zj.health.zyyy.doctor.activitys.register.model.RegisterFacultyModel;
 import zj.health.zyyy.doctor.activitys.register.task.RegisterFacultyClassTask;
@@ -41,7 +41,7 @@ public class RegisterFacultyClassListFragment extends PagedItemFragment {
 		super.onCreate(savedInstanceState);
 		// Only restores from saved state; on first creation classId stays 0 unless it is injected
 		// from the arguments elsewhere.
-		BundleInjector.restoreState(this, savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 	}
 
 	@Override

@@ -18,55 +18,55 @@ public class RegisterFacultyMainActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final RegisterFacultyMainActivity target, Object source) {
     View view;
 
-    view = finder.a(source, 2131296807);
+    view = finder.findOptionalView(source, 2131296807);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296807' for field 'faculty_time_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.facultyTime2View = (TextView) view;
 
-    view = finder.a(source, 2131296390);
+    view = finder.findOptionalView(source, 2131296390);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296390' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.firstRadio = (RadioButton) view;
 
-    view = finder.a(source, 2131296723);
+    view = finder.findOptionalView(source, 2131296723);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296723' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneInput = (EditText) view;
 
-    view = finder.a(source, 2131296668);
+    view = finder.findOptionalView(source, 2131296668);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296668' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cardInput = (EditText) view;
 
-    view = finder.a(source, 2131296808);
+    view = finder.findOptionalView(source, 2131296808);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296808' for field 'captcha' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.captchaInput = (EditText) view;
 
-    view = finder.a(source, 2131296391);
+    view = finder.findOptionalView(source, 2131296391);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296391' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.secondRadio = (RadioButton) view;
 
-    view = finder.a(source, 2131296806);
+    view = finder.findOptionalView(source, 2131296806);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296806' for field 'faculty_time_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.facultyTime1View = (TextView) view;
 
-    view = finder.a(source, 2131296335);
+    view = finder.findOptionalView(source, 2131296335);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296335' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameInput = (EditText) view;
 
-    view = finder.a(source, 2131296809);
+    view = finder.findOptionalView(source, 2131296809);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296809' for field 'get_captcha' and method 'get_captcha' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -81,7 +81,7 @@ public class RegisterFacultyMainActivity$$ViewInjector {
         }
       });
 
-    view = finder.a(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

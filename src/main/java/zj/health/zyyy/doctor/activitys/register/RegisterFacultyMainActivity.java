@@ -12,8 +12,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.register.model.RegisterFacultyModel;
@@ -61,7 +61,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.register_department_main);
-		ViewBinder.bind(this);
+		BK.bind(this);
 
 		readArguments(savedInstanceState);
 
@@ -75,7 +75,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 	}
 
 	private void loadFacultyInfo() {
-		new RegisterFacultyInfoTask(this, this).setFacultyId(facultyId).startRequest();
+		new RegisterFacultyInfoTask(this, this).setFacultyId(facultyId).requestFirstPage();
 
 		nameInput.addTextChangedListener(inputWatcher);
 		cardInput.addTextChangedListener(inputWatcher);
@@ -100,14 +100,14 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 			facultyId = getIntent().getLongExtra("id", 0);
 			facultyName = getIntent().getStringExtra("name");
 		} else {
-			BundleInjector.restoreState(this, savedInstanceState);
+			BI.restoreState(this, savedInstanceState);
 		}
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BundleInjector.saveState(this, outState);
+		BI.saveState(this, outState);
 	}
 
 	public void getState() {
@@ -122,7 +122,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 
 	private void sendCaptchaRequest() {
 		new RegisterGetCaptchaTask(this, this).setPhone(phoneInput.getText().toString())
-				.startRequest();
+				.requestFirstPage();
 	}
 
 	public void onSubmitClick() {
@@ -148,7 +148,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 						cardInput.getText().toString(),
 						phoneInput.getText().toString(),
 						captchaInput.getText().toString())
-				.startRequest();
+				.requestFirstPage();
 	}
 
 	@Override

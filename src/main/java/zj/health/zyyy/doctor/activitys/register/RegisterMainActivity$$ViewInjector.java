@@ -14,7 +14,7 @@ public class RegisterMainActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final RegisterMainActivity target, Object source) {
     View view;
 
-    view = finder.a(source, 2131296810);
+    view = finder.findOptionalView(source, 2131296810);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296810' for method 'fauculty_nk' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -27,7 +27,7 @@ public class RegisterMainActivity$$ViewInjector {
         }
       });
 
-    view = finder.a(source, 2131296811);
+    view = finder.findOptionalView(source, 2131296811);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296811' for method 'fauculty_wk' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -40,7 +40,7 @@ public class RegisterMainActivity$$ViewInjector {
         }
       });
 
-    view = finder.a(source, 2131296812);
+    view = finder.findOptionalView(source, 2131296812);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296812' for method 'fauculty_qt' was not found. If this view is optional add '@Optional' annotation.");
     }

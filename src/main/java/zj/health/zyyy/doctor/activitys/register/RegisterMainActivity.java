@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.register;
 import android.content.Intent;
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -17,7 +17,7 @@ public class RegisterMainActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.register_main);
-		ViewBinder.bind(this);
+		BK.bind(this);
 
 		new HeaderView(this).setTitleRes(R.string.title_register);
 	}

@@ -11,27 +11,27 @@ public class RegisterResultActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final RegisterResultActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131296668);
+    view = finder.findOptionalView(source, 2131296668);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296668' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.user_card = ((android.widget.TextView) view);
-    view = finder.findById(source, 2131296335);
+    view = finder.findOptionalView(source, 2131296335);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296335' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.user_name = ((android.widget.TextView) view);
-    view = finder.findById(source, 2131296813);
+    view = finder.findOptionalView(source, 2131296813);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296813' for field 'user_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.user_time = ((android.widget.TextView) view);
-    view = finder.findById(source, 2131296814);
+    view = finder.findOptionalView(source, 2131296814);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296814' for field 'user_data' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.user_data = ((android.widget.TextView) view);
-    view = finder.findById(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'Back' was not found. If this view is optional add '@Optional' annotation.");
     }

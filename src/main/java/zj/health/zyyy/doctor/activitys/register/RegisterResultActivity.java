@@ -9,13 +9,13 @@ import butterknife.OnClick;
 
 import com.f2prateek.dart.InjectExtra;
 
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 
 public class RegisterResultActivity extends BaseActivity {
 	@InjectExtra("name")
@@ -44,7 +44,7 @@ public class RegisterResultActivity extends BaseActivity {
 		restoreState(savedInstanceState);
 		setContentView(2130903200);
 
-		ViewBinder.inject(this);
+		BK.bind(this);
 
 		new HeaderView(this).setTitleRes(2131231036);
 		
@@ -64,16 +64,16 @@ public class RegisterResultActivity extends BaseActivity {
 	
 	@OnClick(R.id.submit)
 	public void Back() {
-		IntentUtils.startActivity(this, HomeActivity.class, null);
+		ActivityUtils.startActivity(this, HomeActivity.class, null);
 	}
 	
 	private void restoreState(Bundle savedInstanceState) {
-		BundleInjector.restoreState(this, savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 	}
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BundleInjector.saveState(this, outState);
+		BI.saveState(this, outState);
 	}
 }

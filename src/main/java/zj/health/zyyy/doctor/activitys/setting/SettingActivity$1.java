@@ -2,12 +2,12 @@ package zj.health.zyyy.doctor.activitys.setting;
 
 import android.content.Intent;
 
-import zj.health.zyyy.doctor.util.ActivityUtils$OnIntentPutListener;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 
 /**
  * Adds the "exit" flag to the intent that opens the home screen after logout.
  */
-class SettingActivity$1 implements ActivityUtils$OnIntentPutListener {
+class SettingActivity$1 implements ActivityUtils.OnIntentPutListener {
     final SettingActivity activity;
 
     SettingActivity$1(SettingActivity activity) {

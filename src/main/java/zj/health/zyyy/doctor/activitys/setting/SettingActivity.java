@@ -60,10 +60,10 @@ public class SettingActivity extends BaseLoadingActivity {
             if (toggleButton.isChecked()) {
                 toggleButton.setChecked(false);
                 // After the click, checked means it was off, so "1" asks to turn it on.
-                new UserSettingTask(SettingActivity.this, SettingActivity.this).setQuestionOnline("1").execute();
+                new UserSettingTask(SettingActivity.this, SettingActivity.this).setQuestionOnline("1").requestFirstPage();
             } else {
                 toggleButton.setChecked(true);
-                new UserSettingTask(SettingActivity.this, SettingActivity.this).setQuestionOnline("0").execute();
+                new UserSettingTask(SettingActivity.this, SettingActivity.this).setQuestionOnline("0").requestFirstPage();
             }
         } else if ("0".equals(config.getSecureValue("status"))) {
             toggleButton.setChecked(false);
@@ -114,7 +114,7 @@ public class SettingActivity extends BaseLoadingActivity {
         Intent message = new Intent("com.ucmed.push.client.PushServiceOne");
         this.stopService(message);
         String userId = config.getSecureValue("login_id");
-        new LoginOutTask(SettingActivity.this, SettingActivity.this).setUserId(userId).execute();
+        new LoginOutTask(SettingActivity.this, SettingActivity.this).setUserId(userId).requestFirstPage();
     }
 
     /**

@@ -26,7 +26,7 @@ class SettingGoodatActivity$2 extends Handler {
             case 2:
                 // Reads the input again when the message is handled, so edits made after the tap
                 // are included.
-                new UserSettingTask(activity, activity).setSkill(activity.goodatInput.getText().toString()).execute();
+                new UserSettingTask(activity, activity).setSkill(activity.goodatInput.getText().toString()).requestFirstPage();
                 break;
             default:
 

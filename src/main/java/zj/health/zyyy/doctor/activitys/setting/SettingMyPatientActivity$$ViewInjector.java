@@ -4,22 +4,22 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the submit button and the list with the platform id android.R.id.list; both are required.
  */
 public class SettingMyPatientActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, zj.health.zyyy.doctor.activitys.setting.SettingMyPatientActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, zj.health.zyyy.doctor.activitys.setting.SettingMyPatientActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = (Button) view;
     // The submit button is both kept in a field and wired to submit.
     view.setOnClickListener(new SettingMyPatientActivity$$ViewInjector$1(target));
-    view = finder.a(source, android.R.id.list);
+    view = finder.findOptionalView(source, android.R.id.list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }

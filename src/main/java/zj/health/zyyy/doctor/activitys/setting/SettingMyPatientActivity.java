@@ -49,7 +49,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
 
 
     public void submit() {
-        new MyPatientSettingTask(SettingMyPatientActivity.this, SettingMyPatientActivity.this).setDiseaseId(patientId).execute();
+        new MyPatientSettingTask(SettingMyPatientActivity.this, SettingMyPatientActivity.this).setDiseaseId(patientId).requestFirstPage();
     }
 
     public void onPatientsLoaded(final ArrayList data) {
@@ -76,7 +76,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
     }
 
     private void loadPatients() {
-        new MyPatientGetTask(SettingMyPatientActivity.this, SettingMyPatientActivity.this).execute();
+        new MyPatientGetTask(SettingMyPatientActivity.this, SettingMyPatientActivity.this).requestFirstPage();
     }
 
     /**

@@ -91,34 +91,34 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
 	public void getState() {
 		if (pushToggle.isChecked()) {
 			pushToggle.setChecked(false);
-			// The value is sent with execute; nothing is stored locally until the request
+			// The value is sent with requestFirstPage; nothing is stored locally until the request
 			// succeeds.
-			new UserSettingTask(SettingNewsTipActivity.this, this).setPushEnabled("1").execute();
+			new UserSettingTask(SettingNewsTipActivity.this, this).setPushEnabled("1").requestFirstPage();
 			return;
 		}
 		pushToggle.setChecked(true);
-		new UserSettingTask(SettingNewsTipActivity.this, this).setPushEnabled("0").execute();
+		new UserSettingTask(SettingNewsTipActivity.this, this).setPushEnabled("0").requestFirstPage();
 	}
 
 	public void onSoundToggleClicked() {
 		if(soundToggle.isChecked()){
 			soundToggle.setChecked(false);
-			new UserSettingTask(SettingNewsTipActivity.this, this).setSoundEnabled("1").execute();
+			new UserSettingTask(SettingNewsTipActivity.this, this).setSoundEnabled("1").requestFirstPage();
 			return;
 		}else{
 			soundToggle.setChecked(true);
-			new UserSettingTask(SettingNewsTipActivity.this, this).setSoundEnabled("0").execute();
+			new UserSettingTask(SettingNewsTipActivity.this, this).setSoundEnabled("0").requestFirstPage();
 		}
 	}
 	
 	public void onDisturbToggleClicked() {
 		if(disturbToggle.isChecked()){
 			disturbToggle.setChecked(false);
-			new UserSettingTask(SettingNewsTipActivity.this, this).setDisturbEnabled("1").execute();
+			new UserSettingTask(SettingNewsTipActivity.this, this).setDisturbEnabled("1").requestFirstPage();
 			return;
 		}else{
 			disturbToggle.setChecked(true);
-			new UserSettingTask(SettingNewsTipActivity.this, this).setDisturbEnabled("0").execute();
+			new UserSettingTask(SettingNewsTipActivity.this, this).setDisturbEnabled("0").requestFirstPage();
 		}
 	}
 	

@@ -121,10 +121,10 @@ public class ToolBMPPeople extends BaseActivity implements android.view.View.OnC
                         // Weight is in kilograms and height in centimetres. For a male of 70 kg
                         // and 175 cm: 0.889 + 1.06225 - 0.0698 = 1.88145, which is then passed
                         // through formatAmount.
-                        result = (Utils.formatAmount(weightDouble * 0.0127
+                        result = (Utils.formatTwoDecimals(weightDouble * 0.0127
                                 + heightDouble * 0.00607 - 0.0698));
                     } else {
-                        result = (Utils.formatAmount(weightDouble * 0.0126
+                        result = (Utils.formatTwoDecimals(weightDouble * 0.0126
                                 + heightDouble * 0.00586 - 0.0461));
                     }
                     // The unit is appended so that the span below can superscript the final "2".

@@ -124,10 +124,10 @@ public class ToolJichunenghao extends BaseActivity implements  View.OnClickListe
 					// Male coefficients, weight in kg, height in cm, age in years; for example 70
 					// kg, 175 cm, 30 years gives 66.5 + 962.5 + 875.525 - 203.25 = 1701.275.
 					if(maleButton.isSelected()){// 66.5 + 13.75×KG + 5.003×CM - 6.775×age
-						resultStr = Utils.formatAmount(66.5 + 13.75*mWeight + 5.003*mHeight -6.775*mAge);
+						resultStr = Utils.formatTwoDecimals(66.5 + 13.75*mWeight + 5.003*mHeight -6.775*mAge);
 					}else{
 						// 655.1 + 9.563×KG + 1.85×CM - 4.676×age
-						resultStr = Utils.formatAmount(655.1 +9.563*mWeight + 1.85*mHeight -4.676*mAge);
+						resultStr = Utils.formatTwoDecimals(655.1 +9.563*mWeight + 1.85*mHeight -4.676*mAge);
 					}
 					resultView.setText(resultStr);		
 				}

@@ -177,7 +177,7 @@ public class ToolNa extends BaseActivity
       {
           case 0:
               this.unitLabel.setText(2131231469);
-              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatAmount(d * 0.6D))).append(" mL").toString());
+              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatTwoDecimals(d * 0.6D))).append(" mL").toString());
 
               break;
 
@@ -185,48 +185,48 @@ public class ToolNa extends BaseActivity
           // uses the same unit label.
           case 6:
               this.unitLabel.setText(2131231475);
-              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatAmount(d * 0.029D))).append(" g").toString());
+              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatTwoDecimals(d * 0.029D))).append(" g").toString());
 
               break;
 
           case 1:
               this.unitLabel.setText(2131231471);
-              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatAmount(d * 0.035D))).append(" g").toString());
+              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatTwoDecimals(d * 0.035D))).append(" g").toString());
 
               break;
 
           case 2:
               this.unitLabel.setText(2131231470);
-              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatAmount(d * 3.896D))).append(" mL").toString());
+              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatTwoDecimals(d * 3.896D))).append(" mL").toString());
 
               break;
 
           case 7:
               this.unitLabel.setText(2131231470);
-              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatAmount(d * 3.247D))).append(" mL").toString());
+              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatTwoDecimals(d * 3.247D))).append(" mL").toString());
 
               break;
 
           case 3:
               this.unitLabel.setText(2131231472);
-              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatAmount(d * 1.169D))).append(" mL").toString());
+              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatTwoDecimals(d * 1.169D))).append(" mL").toString());
 
               break;
 
           case 8:
               this.unitLabel.setText(2131231472);
-              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatAmount(d * 0.974D))).append(" mL").toString());
+              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatTwoDecimals(d * 0.974D))).append(" mL").toString());
 
               break;
 
           case 4:
         this.unitLabel.setText(2131231473);
-        this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatAmount(d * 0.701D))).append(" mL").toString());
+        this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatTwoDecimals(d * 0.701D))).append(" mL").toString());
         break;
 
           case 9:
               this.unitLabel.setText(2131231473);
-              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatAmount(d * 0.584D))).append(" mL").toString());
+              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatTwoDecimals(d * 0.584D))).append(" mL").toString());
 
               break;
 
@@ -234,7 +234,7 @@ public class ToolNa extends BaseActivity
           // 0; with mode B there is no case for indexes above 4, so no result is written.
           case 5:
               this.unitLabel.setText(2131231474);
-              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatAmount(d * 0.5D))).append(" mL").toString());
+              this.resultField.setText(new StringBuilder(String.valueOf(Utils.formatTwoDecimals(d * 0.5D))).append(" mL").toString());
       }
   }
 

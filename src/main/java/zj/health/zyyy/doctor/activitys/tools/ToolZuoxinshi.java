@@ -156,13 +156,13 @@ public class ToolZuoxinshi extends BaseActivity implements View.OnClickListener 
 					// Example (male): with et = 50 and value1 = 170, the divisor is 0.3035 + 2.159
 					// - 0.0698 = 2.3927, so 100 / 2.3927 ≈ 41.79. A divisor near zero blows the
 					// result up.
-					number3 = Utils.formatAmount(value3 / (0.00607D * et + 0.0127D * value1 - 0.0698D));
-					number4 = Utils.formatAmount(value4 / (0.00607D * et + 0.0127D * value1 - 0.0698D));
+					number3 = Utils.formatTwoDecimals(value3 / (0.00607D * et + 0.0127D * value1 - 0.0698D));
+					number4 = Utils.formatTwoDecimals(value4 / (0.00607D * et + 0.0127D * value1 - 0.0698D));
 				}else {
 					// The other-sex coefficients differ in all three terms, so a change to one
 					// branch has to be carried into both output lines.
-					number3 = Utils.formatAmount(value3 / (0.00586D * et + 0.0126D * value1 - 0.0461D));
-					number4 = Utils.formatAmount(value4 / (0.00586D * et + 0.0126D * value1 - 0.0461D));
+					number3 = Utils.formatTwoDecimals(value3 / (0.00586D * et + 0.0126D * value1 - 0.0461D));
+					number4 = Utils.formatTwoDecimals(value4 / (0.00586D * et + 0.0126D * value1 - 0.0461D));
 				}
 				resultView1
 				  .setText(number3);

@@ -11,12 +11,12 @@ import butterknife.ButterKnife.Finder;
 public class ForgotPassActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.user.ForgotPassActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296589);
+    view = finder.findOptionalView(source, 2131296589);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296589' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneInput = (android.widget.EditText) view;
-    view = finder.a(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       // The submit button shares its id with the one in LoginActivity and triggers the password
       // check before registering.
@@ -31,7 +31,7 @@ public class ForgotPassActivity$$ViewInjector {
           target.getState();
         }
       });
-    view = finder.a(source, 2131296592);
+    view = finder.findOptionalView(source, 2131296592);
     if (view == null) {
       // The code button both sends the code and shows the countdown text.
       throw new IllegalStateException("Required view with id '2131296592' for field 'number' and method 'phonevalid' was not found. If this view is optional add '@Optional' annotation.");
@@ -45,17 +45,17 @@ public class ForgotPassActivity$$ViewInjector {
           target.requestCode();
         }
       });
-    view = finder.a(source, 2131296594);
+    view = finder.findOptionalView(source, 2131296594);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296594' for field 'repetpass' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.repeatPassInput = (android.widget.EditText) view;
-    view = finder.a(source, 2131296593);
+    view = finder.findOptionalView(source, 2131296593);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296593' for field 'pass' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.passInput = (android.widget.EditText) view;
-    view = finder.a(source, 2131296591);
+    view = finder.findOptionalView(source, 2131296591);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296591' for field 'valid' was not found. If this view is optional add '@Optional' annotation.");
     }

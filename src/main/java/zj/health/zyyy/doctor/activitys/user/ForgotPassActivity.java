@@ -58,7 +58,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle state){
 		super.onCreate(state);
 		setContentView(R.layout.activity_regist2);
-		BK.inject(this);
+		BK.bind(this);
 		
 		HeaderView headerView = new HeaderView(this);
 		headerView.setLeftSmallBack().setTitleRes(R.string.user_forget);
@@ -101,7 +101,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
 		// The typed code and the code field set through setCode are both sent; code stays null
 		// until setCode is called.
 		registerTask.register(HospitalConfig.getId(), userName, phoneInput.getText().toString(), passInput.getText().toString(), repeatPassInput.getText().toString(), codeInput.getText().toString(),code); 
-		registerTask.request();
+		registerTask.requestFirstPage();
 	}
 	
 	/**
@@ -151,7 +151,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
 	public void sendCode(){
 		if(ValidUtils.isValidPhone(phoneInput.getText().toString())){
 			String phone = phoneInput.getText().toString();
-			new PhoneValidTask(this, this, "1").checkPhone(HospitalConfig.getId(), userName, phone).request();
+			new PhoneValidTask(this, this, "1").checkPhone(HospitalConfig.getId(), userName, phone).requestFirstPage();
 			startCountDown();
 		}else{
 			Toaster.showToast(this, R.string.user_phone_tip);

@@ -11,7 +11,7 @@ import butterknife.ButterKnife.Finder;
 public class LoginActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.user.LoginActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296499);
+    view = finder.findOptionalView(source, 2131296499);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296499' for field 'rember' and method 'rember' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -26,17 +26,17 @@ public class LoginActivity$$ViewInjector {
           target.toggleRemember();
         }
       });
-    view = finder.a(source, 2131296495);
+    view = finder.findOptionalView(source, 2131296495);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296495' for field 'scrollView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.scrollView = (android.widget.ScrollView) view;
-    view = finder.a(source, 2131296498);
+    view = finder.findOptionalView(source, 2131296498);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296498' for field 'pass' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.passInput = (android.widget.EditText) view;
-    view = finder.a(source, 2131296497);
+    view = finder.findOptionalView(source, 2131296497);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296497' for field 'hospital' and method 'hospital' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -51,7 +51,7 @@ public class LoginActivity$$ViewInjector {
           target.openHospitalChoose();
         }
       });
-    view = finder.a(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -64,14 +64,14 @@ public class LoginActivity$$ViewInjector {
           target.getState();
         }
       });
-    view = finder.a(source, 2131296335);
+    view = finder.findOptionalView(source, 2131296335);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296335' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userNameInput = (android.widget.EditText) view;
     // The register and forgot-password views are bound only for their clicks and kept in no field,
     // so reset has nothing of theirs to clear.
-    view = finder.a(source, 2131296500);
+    view = finder.findOptionalView(source, 2131296500);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296500' for method 'doctorRegister' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -83,7 +83,7 @@ public class LoginActivity$$ViewInjector {
           target.openRegister();
         }
       });
-    view = finder.a(source, 2131296501);
+    view = finder.findOptionalView(source, 2131296501);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296501' for method 'pass' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -54,7 +54,7 @@ public class LoginActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle state){
 		super.onCreate(state);
 		setContentView(R.layout.activity_login);
-		BK.inject(this);
+		BK.bind(this);
 		
 		init(state);
 	}
@@ -120,7 +120,7 @@ public class LoginActivity extends BaseLoadingActivity {
 	private void login(){
 		loginTask = new LoginTask(this, this);
 		loginTask.login(userNameInput.getText().toString(), passInput.getText().toString(), HospitalConfig.getId());
-		loginTask.request();
+		loginTask.requestFirstPage();
 	}
 	
 	final boolean isFormFilled(){

@@ -12,22 +12,22 @@ public class PasswordSettingActivity$$ViewInjector {
      */
     public static void inject(final ButterKnife.Finder finder, final PasswordSettingActivity activity, Object source) {
         View view;
-        view = finder.a(source, 2131296624);
+        view = finder.findOptionalView(source, 2131296624);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296624' for field 'code' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.codeInput = (android.widget.EditText) view;
-        view = finder.a(source, 2131296626);
+        view = finder.findOptionalView(source, 2131296626);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296626' for field 'password_2' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.password2Input = (android.widget.EditText) view;
-        view = finder.a(source, 2131296625);
+        view = finder.findOptionalView(source, 2131296625);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296625' for field 'password_1' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.password1Input = (android.widget.EditText) view;
-        view = finder.a(source, 2131296274);
+        view = finder.findOptionalView(source, 2131296274);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }

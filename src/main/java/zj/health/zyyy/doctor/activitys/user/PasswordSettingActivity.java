@@ -147,7 +147,7 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
         AppConfig appConfig = AppConfig.getInstance(this);
         // Only the second password is sent; getState has already required it to equal the first.
         task.register(userName,userPhone,codeInput.getText().toString(), password2Input.getText().toString(), appConfig.getValue("session_id"));
-        task.execute();
+        task.requestFirstPage();
     }
 
 }

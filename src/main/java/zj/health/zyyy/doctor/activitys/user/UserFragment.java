@@ -170,7 +170,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,
         // For any hospital id other than "644", the class row is shown with the technology icon
         // and title; for "644" it keeps its layout default.
         if (!"644".equals(HospitalConfig.getIdText())){
-            ViewUtils.updateVisibility(layoutClass, true);
+            ViewUtils.setVisible(layoutClass, true);
             imgClass.setImageResource(R.drawable.icon_my_technology);
             txtClassinfo.setText(R.string.title_technology);
         }
@@ -222,7 +222,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,
 
         // Gallery pick uses request code 5, which onActivityResult sends to cropping.
         case R.id.btn_local_Image:
-            PickUtils.a(this, 5);
+            PickUtils.pickPhoto(this, 5);
 
             if (photoDialog != null && photoDialog.isShowing()) {
                 photoDialog.dismiss();
@@ -278,7 +278,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,
             switch (reqCode) {
             case 5:
                 Uri thisUri = data.getData();
-                String thePath = PickUtils.a(
+                String thePath = PickUtils.getPath(
                         getActivity(), thisUri);
                 Uri uri = Uri.fromFile(new File(thePath));
                 // Both sources are cropped to 200 by 200 into photoUri. The crop then comes back
@@ -299,7 +299,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,
                     ViewUtils.hideSoftInput(getActivity());
                     new UserSettingTask(getActivity(), this)
                             .uploadFile(saveBitmapToFile(bitmap))
-                            .execute();
+                            .requestFirstPage();
                 }
                 break;
             default:

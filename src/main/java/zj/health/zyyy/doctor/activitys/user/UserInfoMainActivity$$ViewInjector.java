@@ -14,32 +14,32 @@ public class UserInfoMainActivity$$ViewInjector {
         View view;
         // The id order here follows the generated code, not the field order. Each cast must match
         // the layout's view type, or it throws ClassCastException.
-        view = finder.a(source, 2131296597);
+        view = finder.findOptionalView(source, 2131296597);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296597' for field 'poisition' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.positionView = (android.widget.TextView) view;
-        view = finder.a(source, 2131296600);
+        view = finder.findOptionalView(source, 2131296600);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296600' for field 'good_at' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.goodAtView = (android.widget.TextView) view;
-        view = finder.a(source, 2131296513);
+        view = finder.findOptionalView(source, 2131296513);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296513' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.nameView = (android.widget.TextView) view;
-        view = finder.a(source, 2131296598);
+        view = finder.findOptionalView(source, 2131296598);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296598' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.statusView = (android.widget.TextView) view;
-        view = finder.a(source, 2131296595);
+        view = finder.findOptionalView(source, 2131296595);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296595' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.facultyView = (android.widget.TextView) view;
-        view = finder.a(source, 2131296596);
+        view = finder.findOptionalView(source, 2131296596);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296596' for field 'layout_1' and method 'layout_1' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -53,7 +53,7 @@ public class UserInfoMainActivity$$ViewInjector {
             }
         }
         );
-        view = finder.a(source, 2131296599);
+        view = finder.findOptionalView(source, 2131296599);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296599' for field 'layout_2' and method 'layout_2' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 public class UserPositionActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.user.UserPositionActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131296623);
+    view = finder.findOptionalView(source, 2131296623);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296623' for field 'my_poistion' was not found. If this view is optional add '@Optional' annotation.");
     }

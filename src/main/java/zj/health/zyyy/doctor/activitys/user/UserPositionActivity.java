@@ -40,7 +40,7 @@ public class UserPositionActivity extends BaseLoadingActivity implements OnDialo
 	}
 
 	private void loadPositions() {
-		new DoctorPositionListTask(this, this).onRefresh();
+		new DoctorPositionListTask(this, this).requestFirstPage();
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class UserPositionActivity extends BaseLoadingActivity implements OnDialo
 	@Override
 	public void onEditConfirmed(EditDialog editDialog, String value) {
 		// The typed value is not used; only selectedPositionId is sent.
-		new UserSettingTask(this, this).setGradePriceId(selectedPositionId).execute();
+		new UserSettingTask(this, this).setGradePriceId(selectedPositionId).requestFirstPage();
 	}
 
 

@@ -11,28 +11,28 @@ import butterknife.ButterKnife;
 public class UserRegisterActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.user.UserRegisterActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131296628);
+    view = finder.findOptionalView(source, 2131296628);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296628' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneEdit = (android.widget.EditText) view;
-    view = finder.findById(source, 2131296632);
+    view = finder.findOptionalView(source, 2131296632);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296632' for field 'repetpass' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.repeatPasswordEdit = (android.widget.EditText) view;
-    view = finder.findById(source, 2131296629);
+    view = finder.findOptionalView(source, 2131296629);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296629' for field 'valid' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.validCodeEdit = (android.widget.EditText) view;
-    view = finder.findById(source, 2131296627);
+    view = finder.findOptionalView(source, 2131296627);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296627' for field 'checknumber' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkCodeEdit = (android.widget.EditText) view;
     // Submit goes to getState, which checks the password format before registering.
-    view = finder.findById(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -46,7 +46,7 @@ public class UserRegisterActivity$$ViewInjector {
           target.getState();
         }
       });
-    view = finder.findById(source, 2131296497);
+    view = finder.findOptionalView(source, 2131296497);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296497' for field 'hospital' and method 'hospital' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -62,7 +62,7 @@ public class UserRegisterActivity$$ViewInjector {
       });
     // The send-code button is both a field and a click target. The countdown disables it and
     // changes its text.
-    view = finder.findById(source, 2131296630);
+    view = finder.findOptionalView(source, 2131296630);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296630' for field 'number' and method 'phonevalid' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -76,7 +76,7 @@ public class UserRegisterActivity$$ViewInjector {
           target.onSendCodeClick();
         }
       });
-    view = finder.findById(source, 2131296631);
+    view = finder.findOptionalView(source, 2131296631);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296631' for field 'pass' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -118,7 +118,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 		registerTask = new RegisterTask(this, this, "");
 		registerTask.register(HospitalConfig.getId(), checkCodeEdit.getText().toString(), phoneEdit.getText().toString(),
 				passwordEdit.getText().toString(), repeatPasswordEdit.getText().toString(), validCodeEdit.getText().toString(), token);
-		registerTask.execute();
+		registerTask.requestFirstPage();
 	}
 
 	final boolean isFormFilled() {
@@ -174,7 +174,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 		} else {
 			String phone = phoneEdit.getText().toString();
 			String check = checkCodeEdit.getText().toString();
-			new PhoneValidTask(UserRegisterActivity.this, this, "0").checkPhone(HospitalConfig.getId(), check, phone).execute();
+			new PhoneValidTask(UserRegisterActivity.this, this, "0").checkPhone(HospitalConfig.getId(), check, phone).requestFirstPage();
 		}
 	}
 

@@ -32,7 +32,7 @@ public class ContactSyncListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void onResult(Object object) {
+    public void handleResult(Object object) {
         // The parsed list is passed on, but the event carries none of it.
         postContactChange((ArrayList) object);
     }
@@ -55,17 +55,17 @@ public class ContactSyncListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void loadAll() {
+    public void requestNextPage() {
         request.loadAll();
     }
 
     @Override
-    public void start() {
+    public void requestFirstPage() {
         request.start();
     }
 
     @Override
-    public boolean hasMorePages() {
+    public boolean isLastPage() {
         return request.hasMorePages();
     }
 

@@ -45,7 +45,7 @@ public class NewsSyncListTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public void onResult(Object object) {
+    public void handleResult(Object object) {
         postNewsChange((String) object);
     }
 
@@ -84,17 +84,17 @@ public class NewsSyncListTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public void loadAll() {
+    public void requestNextPage() {
         request.loadAll();
     }
 
     @Override
-    public void start() {
+    public void requestFirstPage() {
         request.start();
     }
 
     @Override
-    public boolean hasMorePages() {
+    public boolean isLastPage() {
         return request.hasMorePages();
     }
 
@@ -126,8 +126,8 @@ public class NewsSyncListTask extends RequestCallBackAdapter implements ListPage
             // messages of the target being synced are stored as "0"
             if (targetId != -1) {
                 // Only items whose targetId equals the synced target are changed.
-                if (((ListItemNewsModel) arrayList.get(i)).targetId == targetId) {
-                    ((ListItemNewsModel) arrayList.get(i)).unread = "0";
+                if (((ListItemNewsModel) arrayList.get(i)).target == targetId) {
+                    ((ListItemNewsModel) arrayList.get(i)).enable = "0";
                 }
             }
             // Type "1" to "6" selects the table. Items of any other type are parsed but never

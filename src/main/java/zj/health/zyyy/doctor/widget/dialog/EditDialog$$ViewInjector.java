@@ -11,12 +11,12 @@ import butterknife.ButterKnife;
 public class EditDialog$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.widget.dialog.EditDialog target, Object source) {
         View view;
-        view = finder.a(source, 2131296328);
+        view = finder.findOptionalView(source, 2131296328);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296328' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.inputView = (android.widget.EditText) view;
-        view = finder.a(source, 2131296331);
+        view = finder.findOptionalView(source, 2131296331);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296331' for field 'calcel' and method 'calcle' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -25,17 +25,17 @@ public class EditDialog$$ViewInjector {
         view.setOnClickListener(
                 new EditDialog$$ViewInjector$1(target)
         );
-        view = finder.a(source, 2131296329);
+        view = finder.findOptionalView(source, 2131296329);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296329' for field 'message' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.messageView = (android.widget.TextView) view;
-        view = finder.a(source, 2131296327);
+        view = finder.findOptionalView(source, 2131296327);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296327' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.titleView = (android.widget.TextView) view;
-        view = finder.a(source, 2131296330);
+        view = finder.findOptionalView(source, 2131296330);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296330' for field 'submin' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -33,7 +33,7 @@ public class EditDialog extends Dialog {
 
     Button cancelButton;
 
-    private EditDialog$OnDialogEditListener dialogEditListener;
+    private EditDialog.OnDialogEditListener dialogEditListener;
 
     private int errorToastResId;
     private int emptyToastResId;
@@ -42,7 +42,7 @@ public class EditDialog extends Dialog {
         super(context, 2131361808);
         this.setCanceledOnTouchOutside(false);
         View dialogView = LayoutInflater.from(context).inflate(2130903043, null);
-        ViewBinder.bind(this, dialogView);
+        BK.bind(this, dialogView);
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // 90% of the screen width, for example 1080 px gives 972.
         int width = (int) (metrics.widthPixels * 0.9);
@@ -98,7 +98,7 @@ public class EditDialog extends Dialog {
         ViewUtils.setVisible(messageView, false);
     }
 
-    public void setDialogEditListener(EditDialog$OnDialogEditListener dialogEditListener) {
+    public void setDialogEditListener(EditDialog.OnDialogEditListener dialogEditListener) {
         this.dialogEditListener = dialogEditListener;
     }
 
@@ -140,4 +140,16 @@ public class EditDialog extends Dialog {
     public void close() {
         dismiss();
     }
+
+    /**
+     * isInputValid runs before onEditConfirmed, and only while the input is visible.
+     */
+    public interface OnDialogEditListener {
+
+            // 如果inputText不符合规则,不会关闭窗口
+            boolean isInputValid(String inputText);
+
+            // inputText为通过isInputValid的输入; 输入框隐藏时为null
+            void onEditConfirmed(EditDialog editDialog, String inputText);
+        }
 }

@@ -18,20 +18,19 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
     private AppHttpRequest request;
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseData(response);
     }
 
     @Override
-    public void onSuccess(Object result) {
-        // The cast holds because parseResponse only returns what parseData returns, a String.
+    public void handleResult(Object result) {
+        // The cast holds because parse only returns what parseData returns, a String.
         onFeedbackSent((String) result);
     }
 
     public FeedBackTask(Activity activity, Object contextObject) {
         super(activity, contextObject);
-        // The request reports back to this object, so parseResponse, onSuccess and onRequestEnd
-        // are its callbacks.
+        // The request reports back to this object, so parse and handleResult are its callbacks.
         request = new AppHttpRequest(activity, this);
         request.setApiName("api.user.feedback");
     }
@@ -39,35 +38,35 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
     public FeedBackTask setFeedback(String feedback, String contactWay){
         // The content field carries the user's text, then a string resource, then the app version
         // in parentheses, all sent as one value.
-        request.add("content", feedback + AppContext.getInstance().getString(2131230815)+ "(" + AppContext.appVersion + ")");
-        request.add("contact_way", contactWay);
+        request.putParam("content", feedback + AppContext.getInstance().getString(2131230815)+ "(" + AppContext.appVersion + ")");
+        request.putParam("contact_way", contactWay);
         return this;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLoadingTextResId() {
         return 2131230953;
     }
 
     @Override
-    public int getMenuResId() {
+    public int getRequestType() {
         return -1;
     }
 
     @Override
-    public void submit() {
+    public void requestFirstPage() {
         // setFeedback must run before this, or the request goes out without content or
         // contact_way.
-        request.execute();
+        request.start();
     }
 
     @Override
-    public void onRequestEnd() {
+    public void requestNextPage() {
 
     }
 
     @Override
-    public boolean isCacheEnabled() {
+    public boolean isLastPage() {
         return false;
     }
 

@@ -29,7 +29,7 @@ public final class DownLoadUitl {
 			in = urlConnection.getInputStream();
 			// The local name is derived from the URL, so the same URL always maps to the same file
 			// and a repeat download overwrites it.
-			String filename = AdapterUtils.toFileName(xurl)+ ".amr" ;
+			String filename = AdapterUtils.hashKey(xurl)+ ".amr" ;
 			File file = new File(parentfile, filename);
 			if(file.exists()){
 				file.delete();

@@ -39,23 +39,23 @@ public class DoctorApplySubmitTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public int getPageStart() {
+    public int getLoadingTextResId() {
         // -1 for both page values marks this as a single, unpaged request.
         return -1;
     }
 
     @Override
-    public int getPageLimit() {
+    public int getRequestType() {
         return -1;
     }
 
     @Override
-    public void onRefresh() {
-        request.request();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseStatus(response);
     }
 
@@ -67,12 +67,12 @@ public class DoctorApplySubmitTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void cancelRequest() {
-        request.request();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         // A single submit never has a further page.
         return false;
     }

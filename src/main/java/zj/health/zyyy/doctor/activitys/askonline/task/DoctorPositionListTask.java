@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.askonline.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 public class DoctorPositionListTask extends RequestCallBackAdapter implements
         ListPagerRequestListener {
 
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     /**
      * Loads the list of selectable doctor positions for UserPositionActivity, which the target
@@ -28,30 +28,30 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements
             Object target) {
         super(activity, target);
 
-        request = new AppHttpPageRequest(activity, this);
+        request = new AppContextHttpPageRequest(activity, this);
         request.setApiName("api.zsht.yhwd.doctor.position.list");
 
     }
 
     @Override
-    public int getPageStart() {
+    public int getLoadingTextResId() {
         // Paging starts at 0, with -1 for the limit.
         return 0;
     }
 
     @Override
-    public int getPageLimit() {
+    public int getRequestType() {
         return -1;
     }
 
     @Override
-    public void onRefresh() {
+    public void requestFirstPage() {
         // A refresh always restarts from the first page.
-        request.firstPage();
+        request.reset();
     }
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parsePositions(response);
     }
 
@@ -61,13 +61,13 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void cancelRequest() {
-        request.request();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.canLoadMore();
+    public boolean isLastPage() {
+        return request.hasMorePages();
     }
 
     public void showPositions(ArrayList positions) {

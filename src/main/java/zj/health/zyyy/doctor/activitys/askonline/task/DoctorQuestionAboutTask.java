@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.askonline.task;
 import android.app.Activity;
 import android.os.Message;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 public class DoctorQuestionAboutTask extends RequestCallBackAdapter implements
         ListPagerRequestListener {
 
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     /**
      * true means the next result replaces the whole view; false means it appends a further page.
@@ -33,19 +33,19 @@ public class DoctorQuestionAboutTask extends RequestCallBackAdapter implements
             Object target) {
         super(activity, target);
 
-        request = new AppHttpPageRequest(activity, this);
+        request = new AppContextHttpPageRequest(activity, this);
         request.setApiName("api.zsht.yhwd.doctor.online.consule.history.list");
 
     }
 
     @Override
-    public void onRefresh() {
+    public void requestFirstPage() {
         isRefreshing = true;
-        request.refresh();
+        request.reset();
     }
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseModel(response);
     }
 
@@ -55,30 +55,30 @@ public class DoctorQuestionAboutTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestNextPage() {
         // Cleared before requesting, so the following response is appended and its progress and
         // messages are suppressed.
         isRefreshing = false;
-        request.request();
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.canLoadMore();
+    public boolean isLastPage() {
+        return request.hasMorePages();
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
         // Progress UI is shown only for refreshes, so loading more pages stays quiet.
         if (isRefreshing) {
-            super.onRequestStart();
+            super.onStart();
         }
     }
 
     @Override
-    public void onMessage(Message msg) {
+    public void handleMessage(Message msg) {
         if (isRefreshing) {
-            super.onMessage(msg);
+            super.handleMessage(msg);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Message;
 
 import com.pelvofen.httpclient.RequestToast;
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import zj.health.zyyy.doctor.util.Toaster;
 public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements
         ListPagerRequestListener {
 
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     /**
      * Package-visible so the Icicle helper can save and restore it.
@@ -39,12 +39,12 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements
             Object target) {
         super(activity, target);
 
-        request = new AppHttpPageRequest(activity, this);
+        request = new AppContextHttpPageRequest(activity, this);
         request.setApiName("api.zsht.yhwd.doctor.online.consule.detail");
         request.setRequestToast(new RequestToast() {
 
             @Override
-            public void onToast(Activity activity, int status, String... messages) {
+            public void showToast(Activity activity, int status, String... messages) {
                 // On status 66 the consultation's local news entry is deleted for the current user
                 // and the screen closes; other statuses only show the first message.
                 if (status == 66) {
@@ -83,23 +83,23 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public int getPageStart() {
+    public int getLoadingTextResId() {
         return 0;
     }
 
     @Override
-    public int getPageLimit() {
+    public int getRequestType() {
         return -1;
     }
 
     @Override
-    public void onRefresh() {
+    public void requestFirstPage() {
         isRefreshing = true;
-        request.refresh();
+        request.reset();
     }
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseDetails(response);
     }
 
@@ -109,15 +109,15 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestNextPage() {
         // Cleared so the next response is appended quietly, as with DoctorQuestionAboutTask.
         isRefreshing = false;
-        request.request();
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.canLoadMore();
+    public boolean isLastPage() {
+        return request.hasMorePages();
     }
 
     public boolean hasPrevious() {
@@ -130,16 +130,16 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
         if (isRefreshing) {
-            super.onRequestStart();
+            super.onStart();
         }
     }
 
     @Override
-    public void onMessage(Message msg) {
+    public void handleMessage(Message msg) {
         if (isRefreshing) {
-            super.onMessage(msg);
+            super.handleMessage(msg);
         }
     }
 

@@ -40,15 +40,15 @@ public class PhotoUploadTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void onRefresh() {
-        request.request();
+    public void requestFirstPage() {
+        request.start();
     }
 
     /**
      * The response is read only for the failed uploads in "fail_info_list".
      */
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseFailInfo(response);
     }
 
@@ -58,12 +58,12 @@ public class PhotoUploadTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void cancelRequest() {
-        request.request();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return false;
     }
 

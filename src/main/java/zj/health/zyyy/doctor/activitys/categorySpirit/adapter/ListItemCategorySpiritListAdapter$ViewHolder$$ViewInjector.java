@@ -1,18 +1,18 @@
 package zj.health.zyyy.doctor.activitys.categorySpirit.adapter;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemCategorySpiritListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, ListItemCategorySpiritListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, ListItemCategorySpiritListAdapter$ViewHolder target, Object source) {
     android.view.View view;
     // The image is bound to a field whose id is named front_list_item_info.
-    view = finder.a(source, 2131296671);
+    view = finder.findOptionalView(source, 2131296671);
     // Both row views are required; a row layout lacking either fails with IllegalStateException.
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296671' for field 'front_list_item_info' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.icon = (android.widget.ImageView) view;
-    view = finder.a(source, 2131296634);
+    view = finder.findOptionalView(source, 2131296634);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296634' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.categorySpirit.model.CategorySpiritModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
-class ListItemCategorySpiritListAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+class ListItemCategorySpiritListAdapter$ViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
   ImageView icon;
   TextView keyText;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 public class ListItemCategorySpiritListAdapter extends MultiTypeFactoryAdapter {
 
@@ -27,7 +27,7 @@ public class ListItemCategorySpiritListAdapter extends MultiTypeFactoryAdapter {
 	}
 
 	@Override
-	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int position) {
+	protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View view, int position) {
 		// One holder per inflated row view; the factory binds each row's model through it.
 		return new ListItemCategorySpiritListAdapter$ViewHolder(view);
 	}

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.categorySpirit.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONObject;
 
@@ -17,15 +17,15 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
  */
 public class CategorySpiritDeteilTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseModel(response);
     }
 
     @Override
-    public void onResult(Object model) {
+    public void handleResult(Object model) {
         // The cast holds only because parseResponse here always returns a CategorySpiritModel.
         showModel((CategorySpiritModel) model);
     }
@@ -33,7 +33,7 @@ public class CategorySpiritDeteilTask extends RequestCallBackAdapter implements 
     public CategorySpiritDeteilTask(Activity activity, Object target) {
         super(activity, target);
 
-        request = new AppHttpPageRequest(activity, this);
+        request = new AppContextHttpPageRequest(activity, this);
         request.setApiName("api.hzpt.shiqi.psychiatricDiscriminantCriteria");
 
     }
@@ -42,22 +42,22 @@ public class CategorySpiritDeteilTask extends RequestCallBackAdapter implements 
      * Call this before start, since the parameter must already be on the request when it is sent.
      */
     public CategorySpiritDeteilTask setClassId(int classId){
-        request.add("classId", classId);
+        request.putParam("classId", classId);
         return this;
     }
     @Override
-    public void start() {
+    public void requestFirstPage() {
         request.start();
     }
 
     @Override
-    public void cancel() {
+    public void requestNextPage() {
         request.cancel();
     }
 
     @Override
-    public boolean isLoading() {
-        return request.isLoading();
+    public boolean isLastPage() {
+        return request.hasMorePages();
     }
 
     public void showModel(CategorySpiritModel item) {

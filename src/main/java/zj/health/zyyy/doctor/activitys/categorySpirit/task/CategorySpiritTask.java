@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.categorySpirit.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -21,15 +21,15 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  */
 public class CategorySpiritTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseList(response);
     }
 
     @Override
-    public void onResult(Object items) {
+    public void handleResult(Object items) {
         // The cast relies on parseResponse returning the list built by parseList.
         showList((ArrayList<CategorySpiritModel>) items);
     }
@@ -37,7 +37,7 @@ public class CategorySpiritTask extends RequestCallBackAdapter implements ListPa
     public CategorySpiritTask(Activity activity, Object target) {
         super(activity, target);
 
-        request = new AppHttpPageRequest(activity, this);
+        request = new AppContextHttpPageRequest(activity, this);
 
     }
 
@@ -50,22 +50,22 @@ public class CategorySpiritTask extends RequestCallBackAdapter implements ListPa
     }
 
     public CategorySpiritTask setParentId(int pid){
-        request.add("pid", pid);
+        request.putParam("pid", pid);
         return this;
     }
     @Override
-    public void start() {
+    public void requestFirstPage() {
         request.start();
     }
 
     @Override
-    public void cancel() {
+    public void requestNextPage() {
         request.cancel();
     }
 
     @Override
-    public boolean isLoading() {
-        return request.isLoading();
+    public boolean isLastPage() {
+        return request.hasMorePages();
     }
 
     public void showList(ArrayList<CategorySpiritModel> list) {
@@ -81,7 +81,7 @@ public class CategorySpiritTask extends RequestCallBackAdapter implements ListPa
         JSONArray array = response.optJSONArray("arr");
         // A fresh list per response, so earlier results are never mixed in.
         ArrayList<CategorySpiritModel> items = new ArrayList<CategorySpiritModel>();
-        ParseUtil.parseArray(items, array, CategorySpiritModel.class);
+        ParseUtil.parseList(items, array, CategorySpiritModel.class);
         return items;
     }
 

@@ -22,26 +22,26 @@ public class JcdDetailTask extends RequestCallBackAdapter implements ListPagerRe
         super(context, target);
         request = new AppHttpRequest(context, this);
         // The request method name selects the server endpoint.
-        request.b("api.examination.report.socket");
+        request.setApiName("api.examination.report.socket");
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseReport(json);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void handleResult(Object result) {
         deliverModel((JcdModel) result);
     }
 
     @Override
-    public int getPageStart() {
+    public int getLoadingTextResId() {
         return 0;
     }
 
     @Override
-    public int getPageEnd() {
+    public int getRequestType() {
         // Together with a start of 0, this marks the result as one unpaged response.
         return -1;
     }
@@ -50,18 +50,18 @@ public class JcdDetailTask extends RequestCallBackAdapter implements ListPagerRe
      * Both values are added as request parameters, so call this before send.
      */
     public JcdDetailTask setParams(String name, String barcode) {
-        request.a("name", name);
-        request.a("barcode", barcode);
+        request.putParam("name", name);
+        request.putParam("barcode", barcode);
         return this;
     }
 
     @Override
-    public void send() {
-        request.f();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void onFinish() {
+    public void requestNextPage() {
 
     }
 
@@ -69,7 +69,7 @@ public class JcdDetailTask extends RequestCallBackAdapter implements ListPagerRe
      * Reports are always fetched fresh.
      */
     @Override
-    public boolean isCacheable() {
+    public boolean isLastPage() {
         return false;
     }
 

@@ -28,26 +28,26 @@ public class JydDetailTask extends RequestCallBackAdapter implements ListPagerRe
         super(context, target);
         request = new AppHttpRequest(context, this);
         // The request method name selects the server endpoint.
-        request.b("api.assay.report.socket");
+        request.setApiName("api.assay.report.socket");
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseReport(json);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void handleResult(Object result) {
         deliverModel((JydModel) result);
     }
 
     @Override
-    public int getPageStart() {
+    public int getLoadingTextResId() {
         return 0;
     }
 
     @Override
-    public int getPageEnd() {
+    public int getRequestType() {
         // Together with a start of 0, this marks the result as one unpaged response.
         return -1;
     }
@@ -56,23 +56,23 @@ public class JydDetailTask extends RequestCallBackAdapter implements ListPagerRe
      * Both values are added as request parameters, so call this before send.
      */
     public JydDetailTask setParams(String name, String barcode) {
-        request.a("name", name);
-        request.a("barcode",barcode);
+        request.putParam("name", name);
+        request.putParam("barcode",barcode);
         return this;
     }
 
     @Override
-    public void send() {
-        request.f();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void onFinish() {
+    public void requestNextPage() {
 
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean isLastPage() {
         return false;
     }
 

@@ -22,26 +22,26 @@ public class QuestionJcdDetailTask extends RequestCallBackAdapter implements Lis
         super(context, target);
         request = new AppHttpRequest(context, this);
         // The request method name selects the server endpoint.
-        request.b("api.get.examination.report");
+        request.setApiName("api.get.examination.report");
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseReport(json);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void handleResult(Object result) {
         deliverModel((JcdModel) result);
     }
 
     @Override
-    public int getPageStart() {
+    public int getLoadingTextResId() {
         return 0;
     }
 
     @Override
-    public int getPageEnd() {
+    public int getRequestType() {
         // Together with a start of 0, this marks the result as one unpaged response.
         return -1;
     }
@@ -50,22 +50,22 @@ public class QuestionJcdDetailTask extends RequestCallBackAdapter implements Lis
      * The id is added as a request parameter, so call this before send.
      */
     public QuestionJcdDetailTask setId(String id) {
-        request.a("id",id);
+        request.putParam("id",id);
         return this;
     }
 
     @Override
-    public void send() {
-        request.f();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void onFinish() {
+    public void requestNextPage() {
 
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean isLastPage() {
         return false;
     }
 

@@ -16,31 +16,31 @@ public class GroupListActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, GroupListActivity target, Object source) {
     View view;
 
-    view = finder.a(source, 2131296481);
+    view = finder.findOptionalView(source, 2131296481);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296481' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = view;
 
-    view = finder.a(source, 2131296272);
+    view = finder.findOptionalView(source, 2131296272);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296272' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
 
-    view = finder.a(source, 2131296276);
+    view = finder.findOptionalView(source, 2131296276);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296276' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyTextView = (TextView) view;
 
-    view = finder.a(source, 2131296265);
+    view = finder.findOptionalView(source, 2131296265);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296265' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView) view;
 
-    view = finder.a(source, 2131296266);
+    view = finder.findOptionalView(source, 2131296266);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296266' for field 'create' and method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -49,7 +49,7 @@ public class GroupListActivity$$ViewInjector {
     // after it is assigned.
     view.setOnClickListener(new GroupListActivity$$ViewInjector$1(target));
 
-    view = finder.a(source, 2131296263);
+    view = finder.findOptionalView(source, 2131296263);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

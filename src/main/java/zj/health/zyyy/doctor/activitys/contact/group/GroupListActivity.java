@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import butterknife.InjectView;
 import butterknife.OnClick;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactGroupAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
@@ -65,7 +65,7 @@ public class GroupListActivity extends BaseLoadViewActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.h40);
-        ViewBinder.bind(this);
+        BK.bind(this);
         titleView.setText(R.string.contacts_menu_group);
         listView.setOnItemClickListener(this);
         listView.setOnScrollListener(this);
@@ -74,7 +74,7 @@ public class GroupListActivity extends BaseLoadViewActivity
 
         groupListTask = new GroupListTask(this, this);
         // Starts the first page load; the results arrive in onResult and then showGroups.
-        groupListTask.withSource().reload();
+        groupListTask.withSource().requestFirstPage();
     }
 
     @OnClick(R.id.back)
@@ -172,7 +172,7 @@ public class GroupListActivity extends BaseLoadViewActivity
 
     private void reloadGroups() {
         groups.clear();
-        groupListTask.reload();
+        groupListTask.requestFirstPage();
     }
 
     @Override
@@ -202,13 +202,13 @@ public class GroupListActivity extends BaseLoadViewActivity
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Paging only kicks in once a full first page (20 items) is loaded
         if (!loading && groups != null && groups.size() >= 20) {
-            if (groupListTask.hasMore()) {
+            if (groupListTask.isLastPage()) {
                 loadingIndicator.setShown(false);
             } else if (!loadingIndicator.isShown()) {
-                loadingIndicator.setShown(!groupListTask.hasMore());
+                loadingIndicator.setShown(!groupListTask.isLastPage());
             } else if (firstVisibleItem != 0 && listView != null && listView.getLastVisiblePosition() >= groups.size()) {
                 loading = true;
-                groupListTask.loadNextPage();
+                groupListTask.requestNextPage();
             }
         }
     }

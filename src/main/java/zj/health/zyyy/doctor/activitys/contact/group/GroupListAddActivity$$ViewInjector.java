@@ -18,31 +18,31 @@ public class GroupListAddActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, GroupListAddActivity target, Object source) {
     View view;
 
-    view = finder.a(source, 2131296345);
+    view = finder.findOptionalView(source, 2131296345);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296345' for field 'nane' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameEdit = (EditText) view;
 
-    view = finder.a(source, 2131296346);
+    view = finder.findOptionalView(source, 2131296346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296346' for field 'select' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.selectButton = (Button) view;
 
-    view = finder.a(source, 2131296481);
+    view = finder.findOptionalView(source, 2131296481);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296481' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = view;
 
-    view = finder.a(source, 2131296272);
+    view = finder.findOptionalView(source, 2131296272);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296272' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (StickyListHeadersListView) view;
 
-    view = finder.a(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -50,7 +50,7 @@ public class GroupListAddActivity$$ViewInjector {
     // Submit is both a field and a click target; its listener calls submit().
     view.setOnClickListener(new GroupListAddActivity$$ViewInjector$1(target));
 
-    view = finder.a(source, 2131296276);
+    view = finder.findOptionalView(source, 2131296276);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296276' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }

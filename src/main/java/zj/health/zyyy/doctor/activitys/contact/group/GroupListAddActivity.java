@@ -16,9 +16,9 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactCheckAdapter;
@@ -70,9 +70,9 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.group_list_add);
         // Restores selectFlag before the views are bound, so the select state carries over.
-        BundleInjector.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
         new HeaderView(this).setTitleRes(R.string.group_list_add_activity_title);
-        ViewBinder.bind(this);
+        BK.bind(this);
         searchView = new CustomSearchView(this).setClearVisible(true);
         // Submit starts disabled with a count of 0 and is only enabled once at least one contact
         // is checked.
@@ -83,13 +83,13 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
         selectButton.setOnClickListener(this);
         // Select is disabled until the contacts have loaded and the list is non-empty.
         selectButton.setEnabled(false);
-        new ContactUserListTask(this, this).withSource().reload();
+        new ContactUserListTask(this, this).withSource().requestFirstPage();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
     @OnClick(R.id.submit)
@@ -99,7 +99,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
             Toaster.showToast(this, 2131231372);
         } else {
             // Sends the ids checked in the adapter together with the typed group name.
-            new GroupAddLisTask(GroupListAddActivity.this, GroupListAddActivity.this).setParams(checkAdapter.getCheckedIds(), nameEdit.getText().toString()).reload();
+            new GroupAddLisTask(GroupListAddActivity.this, GroupListAddActivity.this).setParams(checkAdapter.getCheckedIds(), nameEdit.getText().toString()).requestFirstPage();
         }
     }
 

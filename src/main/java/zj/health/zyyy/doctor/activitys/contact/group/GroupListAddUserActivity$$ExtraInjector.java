@@ -11,14 +11,14 @@ public class GroupListAddUserActivity$$ExtraInjector
 	public static void inject(Dart.Finder finder, GroupListAddUserActivity target, Object source)
 	{
 		Object temp;
-		temp = finder.a(source, "position");
+		temp = finder.getExtra(source, "position");
 		if (null == temp)
 		{
 			throw new IllegalStateException("Required extra with key 'position' for field 'position' was not found. If this extra is optional add '@Optional' annotation.");
 		}
 		// The extra is unboxed into an int, so it must be stored as an Integer.
 		target.position = (java.lang.Integer) temp;
-		temp = finder.a(source, "id");
+		temp = finder.getExtra(source, "id");
 		if (null == temp)
 		{
 			throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");

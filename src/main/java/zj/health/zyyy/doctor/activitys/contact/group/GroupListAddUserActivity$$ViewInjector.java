@@ -11,13 +11,13 @@ public class GroupListAddUserActivity$$ViewInjector
 		View view;
 		// Looks up each bound view. A missing id throws with the field name so layout mismatches
 		// show up at bind time.
-		view = finder.a(source, 2131296276);
+		view = finder.findOptionalView(source, 2131296276);
 		if (null == view)
 		{
 			throw new IllegalStateException("Required view with id '2131296276' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.emptyview = (android.widget.TextView) view;
-		view = finder.a(source, 2131296274);
+		view = finder.findOptionalView(source, 2131296274);
 		if (null == view)
 		{
 			throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
@@ -26,19 +26,19 @@ public class GroupListAddUserActivity$$ViewInjector
 		// Submit is the only view here that also gets a click handler; select is wired separately
 		// in onCreate.
 		view.setOnClickListener(new zj.health.zyyy.doctor.activitys.contact.group.GroupListAddUserActivity$$ViewInjector$1(target));
-		view = finder.a(source, 2131296346);
+		view = finder.findOptionalView(source, 2131296346);
 		if (null == view)
 		{
 			throw new IllegalStateException("Required view with id '2131296346' for field 'select' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.select = (android.widget.Button) view;
-		view = finder.a(source, 2131296481);
+		view = finder.findOptionalView(source, 2131296481);
 		if (null == view)
 		{
 			throw new IllegalStateException("Required view with id '2131296481' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.empty = view;
-		view = finder.a(source, 2131296272);
+		view = finder.findOptionalView(source, 2131296272);
 		if (null == view)
 		{
 			throw new IllegalStateException("Required view with id '2131296272' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");

@@ -63,7 +63,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements Vi
         select.setEnabled(false);
         new UnGroupUserListTask(this, this)
                 .setGroupId(id)
-                .reload();
+                .requestFirstPage();
     }
 
 
@@ -77,7 +77,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements Vi
     public void submit() {
         // Sends the checked ids together with the group id; the task reports back to this
         // activity.
-        new GroupListMemberAddTask(this, this).setParams(adapter.getCheckedIds(), id).reload();
+        new GroupListMemberAddTask(this, this).setParams(adapter.getCheckedIds(), id).requestFirstPage();
     }
 
 

@@ -48,7 +48,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements Adapt
         title.setText(2131231332);
         // The right header button is hidden but still takes up its layout space.
         ViewUtils.setInvisible(right, true);
-        new GroupUserListTask(this, this).setGroupId(id).reload();
+        new GroupUserListTask(this, this).setGroupId(id).requestFirstPage();
     }
 
 

@@ -9,21 +9,21 @@ import com.f2prateek.dart.Dart;
 public class GroupMessageActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, GroupMessageActivity target, Object source) {
     Object object;
-    object = finder.a(source, "position");
+    object = finder.getExtra(source, "position");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'position' for field 'position' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.position = (Integer) object;
-    object = finder.a(source, "id");
+    object = finder.getExtra(source, "id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.groupId = (Long) object;
-    object = finder.a(source, "type");
+    object = finder.getExtra(source, "type");
     if (object != null) {
       target.type = (Integer) object;
     }
-    object = finder.a(source, "name");
+    object = finder.getExtra(source, "name");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
     }

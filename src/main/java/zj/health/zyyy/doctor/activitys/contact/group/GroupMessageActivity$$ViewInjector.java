@@ -21,13 +21,13 @@ import zj.health.zyyy.doctor.R;
 public class GroupMessageActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final GroupMessageActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.layout_media);
+    view = finder.findOptionalView(source, R.id.layout_media);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296366' for field 'layout_media' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.layoutMedia = (RelativeLayout) view;
 
-    view = finder.a(source, R.id.add_video);
+    view = finder.findOptionalView(source, R.id.add_video);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296520' for field 'add_video' and method 'add_video' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -40,13 +40,13 @@ public class GroupMessageActivity$$ViewInjector {
       }
     });
 
-    view = finder.a(source, R.id.talk_button);
+    view = finder.findOptionalView(source, R.id.talk_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296521' for field 'talk_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.talkButton = (Button) view;
 
-    view = finder.a(source, R.id.send);
+    view = finder.findOptionalView(source, R.id.send);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296523' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -59,44 +59,44 @@ public class GroupMessageActivity$$ViewInjector {
       }
     });
 
-    view = finder.a(source, R.id.recode_layout);
+    view = finder.findOptionalView(source, R.id.recode_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296503' for field 'recode_layout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recodeLayout = (LinearLayout) view;
 
-    view = finder.a(source, R.id.input);
+    view = finder.findOptionalView(source, R.id.input);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296522' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.inputEdit = (EditText) view;
 
-    view = finder.a(source, R.id.listview);
+    view = finder.findOptionalView(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296272' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
 
     // The options panel shown and hidden by the group menu actions.
-    view = finder.a(source, R.id.view);
+    view = finder.findOptionalView(source, R.id.view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296367' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.panelView = (View) view;
 
-    view = finder.a(source, R.id.cancel_image);
+    view = finder.findOptionalView(source, R.id.cancel_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296505' for field 'cancel_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cancelImage = (ImageView) view;
 
-    view = finder.a(source, R.id.recode_progress);
+    view = finder.findOptionalView(source, R.id.recode_progress);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296502' for field 'recode_progress' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recodeProgress = (ProgressBar) view;
 
-    view = finder.a(source, R.id.send_picture);
+    view = finder.findOptionalView(source, R.id.send_picture);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296527' for field 'send_picture' and method 'send_picture' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -109,31 +109,31 @@ public class GroupMessageActivity$$ViewInjector {
       }
     });
 
-    view = finder.a(source, R.id.send_tool);
+    view = finder.findOptionalView(source, R.id.send_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296525' for field 'send_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sendToolLayout = (LinearLayout) view;
 
-    view = finder.a(source, R.id.mvVolume);
+    view = finder.findOptionalView(source, R.id.mvVolume);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296504' for field 'mvVolume' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.volumeImage = (ImageView) view;
 
-    view = finder.a(source, R.id.short_image);
+    view = finder.findOptionalView(source, R.id.short_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296506' for field 'short_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.shortImage = (ImageView) view;
 
-    view = finder.a(source, R.id.recode_tip);
+    view = finder.findOptionalView(source, R.id.recode_tip);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296507' for field 'recode_tip' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recodeTip = (TextView) view;
 
-    view = finder.a(source, R.id.add_tool);
+    view = finder.findOptionalView(source, R.id.add_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296524' for field 'add_tool' and method 'add_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -145,7 +145,7 @@ public class GroupMessageActivity$$ViewInjector {
       }
     });
 
-    view = finder.a(source, R.id.send_crama);
+    view = finder.findOptionalView(source, R.id.send_crama);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296526' for field 'send_crama' and method 'send_crama' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -160,7 +160,7 @@ public class GroupMessageActivity$$ViewInjector {
 
     // These five ids are bound only for clicks, so no field holds them and reset does not clear
     // them.
-    view = finder.a(source, R.id.close);
+    view = finder.findOptionalView(source, R.id.close);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296371' for method 'close' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -171,7 +171,7 @@ public class GroupMessageActivity$$ViewInjector {
       }
     });
 
-    view = finder.a(source, R.id.delete);
+    view = finder.findOptionalView(source, R.id.delete);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296368' for method 'delete' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -183,7 +183,7 @@ public class GroupMessageActivity$$ViewInjector {
       }
     });
 
-    view = finder.a(source, R.id.add);
+    view = finder.findOptionalView(source, R.id.add);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296369' for method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -194,7 +194,7 @@ public class GroupMessageActivity$$ViewInjector {
       }
     });
 
-    view = finder.a(source, R.id.options);
+    view = finder.findOptionalView(source, R.id.options);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296266' for method 'options' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -206,7 +206,7 @@ public class GroupMessageActivity$$ViewInjector {
     });
 
     // Runs GroupListDeleteTask for this group rather than removing a single chosen member.
-    view = finder.a(source, R.id.deleteUser);
+    view = finder.findOptionalView(source, R.id.deleteUser);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296370' for method 'deleteUser' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -256,7 +256,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                                                                                         // seconds goes as text and the audio file is
                                                                                         // attached.
                                                                                         sendTask.sendText(voiceTime + "", "3").sendFile(voiceFile, "3");
-                                                                                        sendTask.reload();
+                                                                                        sendTask.requestFirstPage();
                                                                                     }
                                                                                     recordReady = true;
                                                                                 }
@@ -288,7 +288,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                                                                 };
 
     @Override
-    public void onLoadFinish(Object result) {
+    public void onResult(Object result) {
         setMessages((ArrayList) result);
     }
 
@@ -326,7 +326,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         // loading indicator.
         ListViewScrollHeader scrollHeader = new ListViewScrollHeader(detailTask, loadingIndicator);
         listView.setOnScrollListener(scrollHeader);
-        detailTask.reload();
+        detailTask.requestFirstPage();
     }
 
     /**
@@ -340,7 +340,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
             stopRecording();
         } catch (Exception e) {}
         sendTask.sendText(voiceTime + "", "3").sendFile(voiceFile, "3");
-        sendTask.reload();
+        sendTask.requestFirstPage();
         recordReady = true;
     }
 
@@ -449,7 +449,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         // Stops any voice playback from the list when the screen leaves the foreground.
         if (listAdapter != null && listAdapter.getBaseAdapter() != null
                 && ((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getBaseAdapter()).getMediaUtil() != null) {
-            ((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getBaseAdapter()).getMediaUtil().stop();
+            ((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getBaseAdapter()).getMediaUtil().stopPlaying();
         }
     }
 
@@ -471,8 +471,8 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
 
     public void sendText() {
         sendTask.sendText(inputEdit.getText().toString(), "1");
-        ViewUtils.hideKeyboard(this);
-        sendTask.reload();
+        ViewUtils.hideSoftInput(this);
+        sendTask.requestFirstPage();
     }
 
     public void toggleSendTools() {
@@ -503,7 +503,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     }
 
     public void pickImage() {
-        PickUtils.a(this, 5);
+        PickUtils.pickPhoto(this, 5);
     }
 
     @Override
@@ -512,7 +512,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         // Result of one specific child screen that asks for the history to be reloaded; handled
         // before the RESULT_OK check because that screen uses its own result code.
         if (requestCode == 0x000008AE && resultCode == 0x000022B8) {
-            detailTask.reload();
+            detailTask.requestFirstPage();
         }
         if (resultCode != RESULT_OK) {
             return;
@@ -525,7 +525,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                 new Crop(cameraImageUri).a(cameraImageUri).a(600, 600).a(this);
                 break;
             case 5:
-                String file = PickUtils.a(this, data.getData());
+                String file = PickUtils.getPath(this, data.getData());
                 new Crop(Uri.fromFile(new File(file))).a(cameraImageUri).a(600, 600).a(this);
                 break;
             case 10:
@@ -533,8 +533,8 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                     Bitmap bitmap = BitmapFactory.decodeFile(cameraImageUri.getPath());
                     File file2 = saveBitmapToFile(bitmap);
                     sendTask.sendFile(file2, "2");
-                    ViewUtils.hideKeyboard(this);
-                    sendTask.reload();
+                    ViewUtils.hideSoftInput(this);
+                    sendTask.requestFirstPage();
                 }
                 break;
         }
@@ -600,7 +600,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
      */
     public void addMessage(InstantMessagingModel model) {
         AppContext.isLoginExpired = true;
-        model.photo = AppConfig.getInstance(this).getSecureValue("photo");
+        model.senderPhoto = AppConfig.getInstance(this).getSecureValue("photo");
         if (model.type == 3) {
             model.content = inputEdit.getText().toString();
         }
@@ -671,7 +671,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
 
     public void deleteGroupMember() {
         ViewUtils.setVisible(panelView, true);
-        new GroupListDeleteTask(this, this).setMemberId(groupId).cancelRequest();
+        new GroupListDeleteTask(this, this).setMemberId(groupId).requestFirstPage();
     }
 
     /**
@@ -705,7 +705,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     @Override
     public void reset() {
         reloadPending = true;
-        detailTask.reload();
+        detailTask.requestFirstPage();
     }
 
     private void updateVolumeIcon(double ratio) {

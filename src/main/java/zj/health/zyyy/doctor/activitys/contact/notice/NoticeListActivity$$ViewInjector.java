@@ -18,20 +18,20 @@ public class NoticeListActivity$$ViewInjector {
     View view;
     // emptyview is the text inside the empty layout, and empty is the layout itself; both are
     // needed for the empty state.
-    view = finder.a(source, R.id.emptyview);
+    view = finder.findOptionalView(source, R.id.emptyview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296276' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyTextView = (TextView) view;
 
-    view = finder.a(source, R.id.title);
+    view = finder.findOptionalView(source, R.id.title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296265' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView) view;
 
     // The create button is both stored and wired to showAddDialog.
-    view = finder.a(source, R.id.create);
+    view = finder.findOptionalView(source, R.id.create);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296266' for field 'create' and method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -40,20 +40,20 @@ public class NoticeListActivity$$ViewInjector {
       new NoticeListActivity$$ViewInjector$1(target)
     );
 
-    view = finder.a(source, R.id.empty);
+    view = finder.findOptionalView(source, R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296481' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyLayout = (View) view;
 
-    view = finder.a(source, R.id.listview);
+    view = finder.findOptionalView(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296272' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
 
     // left_btn is only given a click listener and is not kept in a field.
-    view = finder.a(source, R.id.left_btn);
+    view = finder.findOptionalView(source, R.id.left_btn);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
 import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeListAddTask;
 import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeListTask;
@@ -64,7 +64,7 @@ public class NoticeListActivity extends BaseLoadViewActivity
 		super.onCreate(savedInstanceState);
 		setContentView(2130903126);
 
-		ViewBinder.bind(this);
+		BK.bind(this);
 		titleView.setText(2131231331);
 
 		listView.setOnItemClickListener(this);
@@ -76,7 +76,7 @@ public class NoticeListActivity extends BaseLoadViewActivity
 		noticeTask = new NoticeListTask(this, this);
 		// The initial load runs once the views are bound, because the callbacks use listView and
 		// emptyLayout.
-		noticeTask.setSource().onRefresh();
+		noticeTask.setSource().requestFirstPage();
 	}
 
 	public void back() {
@@ -163,12 +163,12 @@ public class NoticeListActivity extends BaseLoadViewActivity
 	public void refreshNotices() {
 		// Throws if called before the first result, because notices is still null then.
 		notices.clear();
-		noticeTask.onRefresh();
+		noticeTask.requestFirstPage();
 	}
 
 	@Override
 	public void onEditConfirmed(EditDialog editDialog, String value) {
-		new NoticeListAddTask(this, this).setName(value).onRefresh();
+		new NoticeListAddTask(this, this).setName(value).requestFirstPage();
 	}
 
 	@Override
@@ -224,7 +224,7 @@ public class NoticeListActivity extends BaseLoadViewActivity
 		if (loading == false) {
 			// Lists shorter than one page never trigger paging.
 			if (notices != null && notices.size() >= DEFAULT_TASK_COUNT) {
-				if (noticeTask.hasMore()) {
+				if (noticeTask.isLastPage()) {
 					loadingIndicator.setShown(false);
 				} else {
 					if (loadingIndicator.isShown() == true) {
@@ -233,10 +233,10 @@ public class NoticeListActivity extends BaseLoadViewActivity
 						// footer row.
 						if (firstVisibleItem != 0 && listView != null && listView.getLastVisiblePosition() >= notices.size()) {
 							loading = true;
-							noticeTask.onLoadMore();
+							noticeTask.requestNextPage();
 						}
 					} else {
-						loadingIndicator.setShown(!noticeTask.hasMore());
+						loadingIndicator.setShown(!noticeTask.isLastPage());
 					}
 				}
 			}

@@ -16,7 +16,7 @@ import zj.health.zyyy.doctor.R;
 public class NoticeListAddUserActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.contact.notice.NoticeListAddUserActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.listview);
+    view = finder.findOptionalView(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296272' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -24,7 +24,7 @@ public class NoticeListAddUserActivity$$ViewInjector {
 
     // Submit is stored and wired to submitUsers; the select button gets its listener in onCreate
     // instead.
-    view = finder.a(source, R.id.submit);
+    view = finder.findOptionalView(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -33,19 +33,19 @@ public class NoticeListAddUserActivity$$ViewInjector {
       new NoticeListAddUserActivity$$ViewInjector$1(target)
     );
 
-    view = finder.a(source, R.id.select);
+    view = finder.findOptionalView(source, R.id.select);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296346' for field 'select' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.selectButton = (Button) view;
 
-    view = finder.a(source, R.id.emptyview);
+    view = finder.findOptionalView(source, R.id.emptyview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296276' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyTextView = (TextView) view;
 
-    view = finder.a(source, R.id.empty);
+    view = finder.findOptionalView(source, R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296481' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactCheckAdapter;
@@ -61,9 +61,9 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity
 		super.onCreate(savedInstanceState);
 		setContentView(2130903053);
 		// Restores position, selectFlag and the id before the views and task use them.
-		BundleInjector.restoreState(this, savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 		new HeaderView(this).setTitleRes(2131231384);
-		ViewBinder.bind(this);
+		BK.bind(this);
 
 		searchView = new CustomSearchView(this).setClearVisible(true);
 		// Submit starts disabled with a count of 0 until something is checked.
@@ -72,18 +72,18 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity
 
 		listView.setOnItemClickListener(this);
 		selectButton.setOnClickListener(this);
-		new NoticeUserAddListTask(this, this).setGroupId(userId).onRefresh();
+		new NoticeUserAddListTask(this, this).setGroupId(userId).requestFirstPage();
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 
-		BundleInjector.saveState(this, outState);
+		BI.saveState(this, outState);
 	}
 
 	public void submitUsers() {
-		new NoticeListMemberAddTask(this, this).setMembers(userAdapter.getCheckedIds(), userId).onRefresh();
+		new NoticeListMemberAddTask(this, this).setMembers(userAdapter.getCheckedIds(), userId).requestFirstPage();
 	}
 
 	@Override

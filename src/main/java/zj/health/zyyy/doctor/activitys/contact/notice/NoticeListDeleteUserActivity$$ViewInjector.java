@@ -14,7 +14,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 public class NoticeListDeleteUserActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.contact.notice.NoticeListDeleteUserActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -31,23 +31,23 @@ public class NoticeListDeleteUserActivity$$ViewInjector {
       });
     // The list, empty layout and empty text must all be in the layout set by onCreate, or binding
     // stops with an exception.
-    view = finder.a(source, 2131296481);
+    view = finder.findOptionalView(source, 2131296481);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296481' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyLayout = (View) view;
-    view = finder.a(source, 2131296346);
+    view = finder.findOptionalView(source, 2131296346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296346' for field 'select' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.selectButton = (Button) view;
     // The list view id matches the value returned by getContentResId.
-    view = finder.a(source, 2131296272);
+    view = finder.findOptionalView(source, 2131296272);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296272' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (StickyListHeadersListView) view;
-    view = finder.a(source, 2131296276);
+    view = finder.findOptionalView(source, 2131296276);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296276' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }

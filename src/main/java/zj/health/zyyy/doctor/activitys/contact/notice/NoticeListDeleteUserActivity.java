@@ -74,7 +74,7 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
 
         selectButton.setOnClickListener(this);
 
-        new NoticeUserListTask(this, this).setGroupId(noticeId).onRefresh();
+        new NoticeUserListTask(this, this).setGroupId(noticeId).requestFirstPage();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
     }
 
     public void deleteSelectedMembers() {
-        new NoticeListMemberDeleteTask(this, this).setMembers(checkAdapter.getCheckedIds(), noticeId).onRefresh();
+        new NoticeListMemberDeleteTask(this, this).setMembers(checkAdapter.getCheckedIds(), noticeId).requestFirstPage();
     }
 
     @Override

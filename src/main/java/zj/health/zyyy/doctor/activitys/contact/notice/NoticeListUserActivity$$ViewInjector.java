@@ -13,29 +13,29 @@ import butterknife.ButterKnife.Finder;
 public class NoticeListUserActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.contact.notice.NoticeListUserActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296374);
+    view = finder.findOptionalView(source, 2131296374);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296374' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     // Must be bound before any handler runs, because every panel action hides this view.
     target.operationView = (View) view;
-    view = finder.a(source, 2131296272);
+    view = finder.findOptionalView(source, 2131296272);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296272' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The cast fails with ClassCastException if the layout puts a non-ListView at this id.
     target.userListView = (ListView) view;
-    view = finder.a(source, 2131296276);
+    view = finder.findOptionalView(source, 2131296276);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296276' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyTextView = (TextView) view;
-    view = finder.a(source, 2131296481);
+    view = finder.findOptionalView(source, 2131296481);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296481' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyContainer = (View) view;
-    view = finder.a(source, 2131296373);
+    view = finder.findOptionalView(source, 2131296373);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296373' for method 'message' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -50,7 +50,7 @@ public class NoticeListUserActivity$$ViewInjector {
         }
       });
     // The close button only hides the panel; it never shows it.
-    view = finder.a(source, 2131296379);
+    view = finder.findOptionalView(source, 2131296379);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296379' for method 'close' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -63,7 +63,7 @@ public class NoticeListUserActivity$$ViewInjector {
           target.hideOperationView();
         }
       });
-    view = finder.a(source, 2131296372);
+    view = finder.findOptionalView(source, 2131296372);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296372' for method 'sms' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -77,7 +77,7 @@ public class NoticeListUserActivity$$ViewInjector {
         }
       });
     // The options button toggles the panel instead of just showing it.
-    view = finder.a(source, 2131296266);
+    view = finder.findOptionalView(source, 2131296266);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296266' for method 'options' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -91,7 +91,7 @@ public class NoticeListUserActivity$$ViewInjector {
         }
       });
     // Opens the member removal screen, whose result reloads the list.
-    view = finder.a(source, 2131296376);
+    view = finder.findOptionalView(source, 2131296376);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296376' for method 'deleteUser' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -104,7 +104,7 @@ public class NoticeListUserActivity$$ViewInjector {
           target.startDeleteUser();
         }
       });
-    view = finder.a(source, 2131296375);
+    view = finder.findOptionalView(source, 2131296375);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296375' for method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -118,7 +118,7 @@ public class NoticeListUserActivity$$ViewInjector {
         }
       });
     // Deletes the whole group right away, with no confirmation step.
-    view = finder.a(source, 2131296378);
+    view = finder.findOptionalView(source, 2131296378);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296378' for method 'delete' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -131,7 +131,7 @@ public class NoticeListUserActivity$$ViewInjector {
           target.deleteNoticeUsers();
         }
       });
-    view = finder.a(source, 2131296377);
+    view = finder.findOptionalView(source, 2131296377);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296377' for method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }

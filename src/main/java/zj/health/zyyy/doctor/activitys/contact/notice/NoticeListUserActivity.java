@@ -14,10 +14,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactUnEnableAdapter;
 import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeListDeleteTask;
@@ -66,12 +66,12 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements OnDi
         // Runs after setContentView and before the header and loadUsers so userName and userId
         // come back from a saved state; with a null bundle the values from the launching intent
         // stay.
-        BundleInjector.restoreInstanceState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
 
         headerView = new HeaderView(this).setRightSmallVisible(false).setTitle(userName).setRightSmallImage(R.drawable.actionbar_more);
 
         // Binding must happen before loadUsers, since updateUserList writes into userListView.
-        ViewBinder.bind(this);
+        BK.bind(this);
 
         loadUsers();
     }
@@ -79,7 +79,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements OnDi
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveInstanceState(this, outState);
+        BI.saveState(this, outState);
     }
 
     /**
@@ -87,14 +87,14 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements OnDi
      */
     public void toggleOperationView() {
         if (operationView.getVisibility() == View.VISIBLE) {
-            ViewUtils.setHidden(operationView, true);
+            ViewUtils.setGone(operationView, true);
         } else {
-            ViewUtils.setHidden(operationView, false);
+            ViewUtils.setGone(operationView, false);
         }
     }
 
     public void hideOperationView() {
-        ViewUtils.setHidden(operationView, true);
+        ViewUtils.setGone(operationView, true);
     }
 
     /**
@@ -102,7 +102,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements OnDi
      * each show.
      */
     public void showNameEditDialog() {
-        ViewUtils.setHidden(operationView, true);
+        ViewUtils.setGone(operationView, true);
         if (nameEditDialog == null) {
             nameEditDialog = new EditDialog(this);
             nameEditDialog.setTitle(R.string.notice_list_create_name);
@@ -123,7 +123,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements OnDi
         newName = text;
         new NoticeListUpdateNameTask(this, this)
                 .setGroupName(userId, text)
-                .onRequestError();
+                .requestFirstPage();
     }
 
     @Override
@@ -133,14 +133,14 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements OnDi
     }
 
     public void deleteNoticeUsers() {
-        ViewUtils.setHidden(operationView, true);
+        ViewUtils.setGone(operationView, true);
         new NoticeListDeleteTask(this, this)
                 .setGroupId(userId)
-                .onRequestError();
+                .requestFirstPage();
     }
 
     public void startAddUser() {
-        ViewUtils.setHidden(operationView, true);
+        ViewUtils.setGone(operationView, true);
         Intent intent = new Intent(this, NoticeListAddUserActivity.class);
         // Both add and delete screens share request code 1001, so onActivityResult cannot tell
         // them apart and reloads either way.
@@ -150,7 +150,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements OnDi
     }
 
     public void startDeleteUser() {
-        ViewUtils.setHidden(operationView, true);
+        ViewUtils.setGone(operationView, true);
         Intent intent = new Intent(this, NoticeListDeleteUserActivity.class);
         intent.putExtra("position", position);
         intent.putExtra("id", userId);
@@ -207,7 +207,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements OnDi
         AppContext.isLoginExpired = true;
         new NoticeListMemberSmsTask(this, this)
                 .setSmsReceivers(getUserJsonArray(), text)
-                .onRequestError();
+                .requestFirstPage();
     }
 
     /**
@@ -226,7 +226,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements OnDi
     public void sendMessage(String text) {
         new NoticeListMemberMessageTask(this, this)
                 .setMessage(getUserIds(), text)
-                .onRequestError();
+                .requestFirstPage();
     }
 
     /**
@@ -293,7 +293,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements OnDi
         super.onDismissLoading();
         // The empty container is always hidden after loading, even when the result list has no
         // members.
-        ViewUtils.setHidden(emptyContainer, true);
+        ViewUtils.setGone(emptyContainer, true);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements OnDi
     private void loadUsers() {
         new NoticeUserListTask(this, this)
                 .setGroupId(userId)
-                .onRequestError();
+                .requestFirstPage();
     }
 
 }

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.contact.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -23,16 +23,16 @@ public class ContactDeptDoctoSearchTask extends RequestCallBackAdapter
     implements
       ListPagerRequestListener
 {
-  private AppHttpPageRequest request;
+  private AppContextHttpPageRequest request;
 
   @Override
-  public Object parseResponse(JSONObject content) {
+  public Object parse(JSONObject content) {
     return parseItems(content);
   }
 
   public ContactDeptDoctoSearchTask(Activity activity, Object target) {
     super(activity, target);
-    request = new AppHttpPageRequest(activity, this);
+    request = new AppContextHttpPageRequest(activity, this);
     request.setApiName("api.get.zsht.doctor.new");
   }
 
@@ -41,30 +41,30 @@ public class ContactDeptDoctoSearchTask extends RequestCallBackAdapter
    * the text form of the hospital id.
    */
   public ContactDeptDoctoSearchTask setSearchName(String name) {
-    request.addParam("source", HospitalConfig.getIdText());
-    request.addParam("name", name);
+    request.putParam("source", HospitalConfig.getIdText());
+    request.putParam("name", name);
     return this;
   }
 
   @Override
-  public void onResult(Object result) {
+  public void handleResult(Object result) {
     // The cast holds because parseResponse always returns the ArrayList built by parseList.
     showResults((ArrayList) result);
   }
 
   @Override
-  public void startLoad() {
-    request.requestNextPage();
+  public void requestFirstPage() {
+    request.start();
   }
 
   @Override
-  public void cancelLoad() {
-    request.request();
+  public void requestNextPage() {
+    request.start();
   }
 
   @Override
-  public boolean hasMore() {
-    return request.hasMore();
+  public boolean isLastPage() {
+    return request.hasMorePages();
   }
 
   public void showResults(ArrayList items) {

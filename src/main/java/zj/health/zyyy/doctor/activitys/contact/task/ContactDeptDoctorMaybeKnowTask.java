@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.contact.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -24,44 +24,44 @@ public class ContactDeptDoctorMaybeKnowTask extends RequestCallBackAdapter
     implements
       ListPagerRequestListener
 {
-  private AppHttpPageRequest request;
+  private AppContextHttpPageRequest request;
 
   @Override
-  public Object parseResponse(JSONObject content) {
+  public Object parse(JSONObject content) {
     return parseItems(content);
   }
 
   public ContactDeptDoctorMaybeKnowTask(Activity activity, Object target) {
     super(activity, target);
-    request = new AppHttpPageRequest(activity, this);
+    request = new AppContextHttpPageRequest(activity, this);
     request.setApiName("api.get.depart.doctor.new");
   }
 
   @Override
-  public void onResult(Object result) {
+  public void handleResult(Object result) {
     showResults((ArrayList) result);
   }
 
   @Override
-  public void startLoad() {
-    request.loadNextPage();
+  public void requestFirstPage() {
+    request.start();
   }
 
   @Override
-  public void cancelLoad() {
-    request.request();
+  public void requestNextPage() {
+    request.start();
   }
 
   @Override
-  public boolean hasMore() {
-    return request.hasMore();
+  public boolean isLastPage() {
+    return request.hasMorePages();
   }
 
   /**
    * Returning 0 gives no failure text id for this list.
    */
   @Override
-  public int getFailureTextId() {
+  public int getLoadingTextResId() {
     return 0;
   }
 

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.contact.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -24,16 +24,16 @@ public class ContactDeptSearchTask extends RequestCallBackAdapter
     implements
       ListPagerRequestListener
 {
-  private AppHttpPageRequest request;
+  private AppContextHttpPageRequest request;
 
   @Override
-  public Object parseResponse(JSONObject content) {
+  public Object parse(JSONObject content) {
     return parseItems(content);
   }
 
   public ContactDeptSearchTask(Activity activity, Object target) {
     super(activity, target);
-    request = new AppHttpPageRequest(activity, this);
+    request = new AppContextHttpPageRequest(activity, this);
     request.setApiName("api.get.officeTel.by.name");
   }
 
@@ -42,29 +42,29 @@ public class ContactDeptSearchTask extends RequestCallBackAdapter
    * string.
    */
   public ContactDeptSearchTask setSearchName(String name) {
-    request.addParam("office_name", name);
-    request.addParam("source", HospitalConfig.getId() + "");
+    request.putParam("office_name", name);
+    request.putParam("source", HospitalConfig.getId() + "");
     return this;
   }
 
   @Override
-  public void onResult(Object result) {
+  public void handleResult(Object result) {
     showResults((ArrayList) result);
   }
 
   @Override
-  public void startLoad() {
-    request.requestNextPage();
+  public void requestFirstPage() {
+    request.start();
   }
 
   @Override
-  public void cancelLoad() {
-    request.request();
+  public void requestNextPage() {
+    request.start();
   }
 
   @Override
-  public boolean hasMore() {
-    return request.hasMore();
+  public boolean isLastPage() {
+    return request.hasMorePages();
   }
 
   public void showResults(ArrayList items) {

@@ -27,7 +27,7 @@ public class ContactDetailTask extends RequestCallBackAdapter
   private int tempMode;
 
   @Override
-  public Object parseResponse(JSONObject content) {
+  public Object parse(JSONObject content) {
     return parseDetail(content);
   }
 
@@ -42,10 +42,10 @@ public class ContactDetailTask extends RequestCallBackAdapter
    * text.
    */
   public ContactDetailTask withIdAndTemp(long uid, int temp) {
-    request.addParam("id", uid);
+    request.putParam("id", uid);
     this.tempMode = temp;
-    this.request.addParam("temp", temp + "");
-    request.addParam("source", HospitalConfig.getIdText());
+    this.request.putParam("temp", temp + "");
+    request.putParam("source", HospitalConfig.getIdText());
     return this;
   }
 
@@ -54,8 +54,8 @@ public class ContactDetailTask extends RequestCallBackAdapter
    * handling.
    */
   public ContactDetailTask withId(long uid) {
-    request.addParam("id", uid);
-    this.request.addParam("source", HospitalConfig.getId() + "");
+    request.putParam("id", uid);
+    this.request.putParam("source", HospitalConfig.getId() + "");
     return this;
   }
 
@@ -73,22 +73,22 @@ public class ContactDetailTask extends RequestCallBackAdapter
   }
 
   @Override
-  public void onResult(Object result) {
+  public void handleResult(Object result) {
     showDetail((ContactDetailModel) result);
   }
 
   @Override
-  public void startLoad() {
-    request.request();
+  public void requestFirstPage() {
+    request.start();
   }
 
   @Override
-  public void cancelLoad() {
-    request.request();
+  public void requestNextPage() {
+    request.start();
   }
 
   @Override
-  public boolean hasMore() {
+  public boolean isLastPage() {
     return false;
   }
 

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.contact.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -24,45 +24,45 @@ public class ContactDutySearchTask extends RequestCallBackAdapter
     implements
       ListPagerRequestListener
 {
-  private AppHttpPageRequest request;
+  private AppContextHttpPageRequest request;
 
   @Override
-  public Object parseResponse(JSONObject content) {
+  public Object parse(JSONObject content) {
     return parseItems(content);
   }
 
   public ContactDutySearchTask(Activity activity, Object target) {
     super(activity, target);
-    request = new AppHttpPageRequest(activity, this);
+    request = new AppContextHttpPageRequest(activity, this);
     request.setApiName("api.get.duty.room.tel.new");
   }
 
   @Override
-  public void onResult(Object result) {
+  public void handleResult(Object result) {
     showResults((ArrayList) result);
   }
 
   @Override
-  public void startLoad() {
-    request.requestNextPage();
+  public void requestFirstPage() {
+    request.start();
   }
 
   /**
    * Call before startLoad so each page request carries the numeric hospital id as source.
    */
   public ContactDutySearchTask withSource() {
-    request.addParam("source", HospitalConfig.getId() + "");
+    request.putParam("source", HospitalConfig.getId() + "");
     return this;
   }
 
   @Override
-  public void cancelLoad() {
-    request.request();
+  public void requestNextPage() {
+    request.start();
   }
 
   @Override
-  public boolean hasMore() {
-    return request.hasMore();
+  public boolean isLastPage() {
+    return request.hasMorePages();
   }
 
   public void showResults(ArrayList items) {

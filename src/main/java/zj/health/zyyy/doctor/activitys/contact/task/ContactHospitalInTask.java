@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.contact.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -23,37 +23,37 @@ public class ContactHospitalInTask extends RequestCallBackAdapter
     implements
       ListPagerRequestListener
 {
-  private AppHttpPageRequest request;
+  private AppContextHttpPageRequest request;
 
   @Override
-  public Object parseResponse(JSONObject content) {
+  public Object parse(JSONObject content) {
     return parseItems(content);
   }
 
   public ContactHospitalInTask(Activity activity, Object target) {
     super(activity, target);
-    request = new AppHttpPageRequest(activity, this);
+    request = new AppContextHttpPageRequest(activity, this);
     request.setApiName("api.get.his.center.new");
   }
 
   @Override
-  public void onResult(Object result) {
+  public void handleResult(Object result) {
     showResults((ArrayList) result);
   }
 
   @Override
-  public void startLoad() {
-    request.requestNextPage();
+  public void requestFirstPage() {
+    request.start();
   }
 
   @Override
-  public void cancelLoad() {
-    request.request();
+  public void requestNextPage() {
+    request.start();
   }
 
   @Override
-  public boolean hasMore() {
-    return request.hasMore();
+  public boolean isLastPage() {
+    return request.hasMorePages();
   }
 
   public void showResults(ArrayList items) {

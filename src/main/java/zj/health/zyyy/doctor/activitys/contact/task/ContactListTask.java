@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.contact.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -27,16 +27,16 @@ public class ContactListTask extends RequestCallBackAdapter
     implements
       ListPagerRequestListener
 {
-  private AppHttpPageRequest request;
+  private AppContextHttpPageRequest request;
 
   @Override
-  public Object parseResponse(JSONObject content) {
+  public Object parse(JSONObject content) {
     return syncContacts(content);
   }
 
   public ContactListTask(Activity activity, Object target) {
     super(activity, target);
-    request = new AppHttpPageRequest(activity, this);
+    request = new AppContextHttpPageRequest(activity, this);
     request.setApiName("api.contact.group.member.list.syn");
     // An unbounded page size asks for all changes in a single page.
     request.setPageSize(Integer.MAX_VALUE);
@@ -46,28 +46,28 @@ public class ContactListTask extends RequestCallBackAdapter
    * The argument is ignored; source always comes from the hospital config.
    */
   public ContactListTask withSource(long source) {
-    request.addParam("source", HospitalConfig.getIdText());
+    request.putParam("source", HospitalConfig.getIdText());
     return this;
   }
 
   @Override
-  public void onResult(Object result) {
+  public void handleResult(Object result) {
     notifyContactChanged((ArrayList) result);
   }
 
   @Override
-  public void startLoad() {
-    request.requestNextPage();
+  public void requestFirstPage() {
+    request.start();
   }
 
   @Override
-  public void cancelLoad() {
-    request.request();
+  public void requestNextPage() {
+    request.start();
   }
 
   @Override
-  public boolean hasMore() {
-    return request.hasMore();
+  public boolean isLastPage() {
+    return request.hasMorePages();
   }
 
   /**

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.contact.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,54 +21,54 @@ public class ContactUserAddTask extends RequestCallBackAdapter
     implements
       ListPagerRequestListener
 {
-  private AppHttpPageRequest request;
+  private AppContextHttpPageRequest request;
 
   @Override
-  public Object parseResponse(JSONObject content) {
+  public Object parse(JSONObject content) {
     return parseResult(content);
   }
 
   public ContactUserAddTask(Activity activity, Object target) {
     super(activity, target);
-    request = new AppHttpPageRequest(activity, this);
+    request = new AppContextHttpPageRequest(activity, this);
     request.setApiName("api.contact.group.member.add");
   }
 
   public ContactUserAddTask withUserId(long uid) {
     // The API takes a list of ids, so the single uid is wrapped in a one-element JSON array.
-    request.addParam("list", new JSONArray().put(uid));
-    request.addParam("source", HospitalConfig.getId() + "");
+    request.putParam("list", new JSONArray().put(uid));
+    request.putParam("source", HospitalConfig.getId() + "");
     return this;
   }
 
   @Override
-  public void onResult(Object result) {
+  public void handleResult(Object result) {
     onAddResult((String) result);
   }
 
   @Override
-  public void startLoad() {
-    request.requestNextPage();
+  public void requestFirstPage() {
+    request.start();
   }
 
   @Override
-  public void cancelLoad() {
-    request.request();
+  public void requestNextPage() {
+    request.start();
   }
 
   @Override
-  public boolean hasMore() {
-    return request.hasMore();
+  public boolean isLastPage() {
+    return request.hasMorePages();
   }
 
   @Override
-  public int getFailureTextId() {
+  public int getLoadingTextResId() {
     // Returning -1 gives no failure text id for this request.
     return -1;
   }
 
   @Override
-  public int getSuccessTextId() {
+  public int getRequestType() {
     return R.string.add_success;
   }
 

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.contact.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,57 +23,57 @@ public class ContactUserDeleteTask extends RequestCallBackAdapter
     implements
       ListPagerRequestListener
 {
-  private AppHttpPageRequest request;
+  private AppContextHttpPageRequest request;
   /**
    * Kept so the local row can be deleted once the server confirms.
    */
   private long userId;
 
   @Override
-  public Object parseResponse(JSONObject content) {
+  public Object parse(JSONObject content) {
     return parseResult(content);
   }
 
   public ContactUserDeleteTask(Activity activity, Object target) {
     super(activity, target);
-    request = new AppHttpPageRequest(activity, this);
+    request = new AppContextHttpPageRequest(activity, this);
     request.setApiName("api.contact.group.member.delete");
   }
 
   public ContactUserDeleteTask withUserId(long uid) {
     userId = uid;
-    request.addParam("list", new JSONArray().put(uid));
-    request.addParam("source", HospitalConfig.getId() + "");
+    request.putParam("list", new JSONArray().put(uid));
+    request.putParam("source", HospitalConfig.getId() + "");
     return this;
   }
 
   @Override
-  public void onResult(Object result) {
+  public void handleResult(Object result) {
     onDeleteResult((String) result);
   }
 
   @Override
-  public void startLoad() {
-    request.requestNextPage();
+  public void requestFirstPage() {
+    request.start();
   }
 
   @Override
-  public void cancelLoad() {
-    request.request();
+  public void requestNextPage() {
+    request.start();
   }
 
   @Override
-  public boolean hasMore() {
-    return request.hasMore();
+  public boolean isLastPage() {
+    return request.hasMorePages();
   }
 
   @Override
-  public int getFailureTextId() {
+  public int getLoadingTextResId() {
     return R.string.delete_failure;
   }
 
   @Override
-  public int getSuccessTextId() {
+  public int getRequestType() {
     return R.string.delete_success;
   }
 

@@ -30,46 +30,46 @@ public class DrugDetailTask extends RequestCallBackAdapter implements ListPagerR
      * Must be called before load, since the id is only added to the request parameters here.
      */
     public DrugDetailTask setDrugId(long id){
-        request.add("id", id);
+        request.putParam("id", id);
         return this;
     }
 
     @Override
-    public int getStartIndex() {
+    public int getLoadingTextResId() {
         return 0;
     }
 
     @Override
-    public int getLimit() {
+    public int getRequestType() {
         return -1;
     }
 
     @Override
-    public void load() {
-        request.request();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
 
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return false;
     }
 
     public void showList(ArrayList list) {
-        ((DetailFragment) getTarget()).onLoadFinish(list);
+        ((DetailFragment) getTarget()).appendItems(list);
     }
 
     @Override
-    public Object parseResponse(JSONObject jsonObject) {
+    public Object parse(JSONObject jsonObject) {
         return parseDetails(jsonObject);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void handleResult(Object response) {
         showList((ArrayList) response);
     }
 

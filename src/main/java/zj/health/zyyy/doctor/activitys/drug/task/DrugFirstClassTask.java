@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.drug.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -16,46 +16,46 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.util.ParseUtil;
 
 /**
- * Pages through top-level drug classes; paging state lives in AppHttpPageRequest.
+ * Pages through top-level drug classes; paging state lives in AppContextHttpPageRequest.
  */
 public class DrugFirstClassTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     public DrugFirstClassTask(Activity activity, Object target){
         super(activity, target);
-        request = new AppHttpPageRequest(activity, this);
+        request = new AppContextHttpPageRequest(activity, this);
         request.setApiName("api.drug.first.list");
     }
 
     @Override
-    public void load() {
+    public void requestFirstPage() {
         // Starts again from the first page, so a reload does not append to old results.
-        request.requestFirstPage();
+        request.reset();
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
         // Fetches the next page after the last one loaded.
-        request.request();
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasNextPage();
+    public boolean isLastPage() {
+        return request.hasMorePages();
     }
 
     public void showList(ArrayList list) {
-        ((DrugFirstClassListFragment) getTarget()).onLoadFinish(list);
+        ((DrugFirstClassListFragment) getTarget()).appendItems(list);
     }
 
     @Override
-    public Object parseResponse(JSONObject jsonObject) {
+    public Object parse(JSONObject jsonObject) {
         return parseClasses(jsonObject);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void handleResult(Object response) {
         showList((ArrayList) response);
     }
 

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.drug.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -20,11 +20,11 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  */
 public class DrugNextClassListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     public DrugNextClassListTask(Activity activity, Object target){
         super(activity, target);
-        request = new AppHttpPageRequest(activity, this);
+        request = new AppContextHttpPageRequest(activity, this);
         request.setApiName("api.drug.second.list");
     }
 
@@ -32,53 +32,53 @@ public class DrugNextClassListTask extends RequestCallBackAdapter implements Lis
      * Both ids are sent with every page request, so set them before load.
      */
     public DrugNextClassListTask setClassAndRelation(long classId, long relationId){
-        request.add("class_id", classId);
-        request.add("relation_id", relationId);
+        request.putParam("class_id", classId);
+        request.putParam("relation_id", relationId);
         return this;
     }
 
     @Override
-    public int getStartIndex() {
+    public int getLoadingTextResId() {
         return 0;
     }
 
     @Override
-    public int getLimit() {
+    public int getRequestType() {
         return -1;
     }
 
     @Override
-    public void load() {
-        request.requestFirstPage();
+    public void requestFirstPage() {
+        request.reset();
     }
 
     @Override
-    public void loadMore() {
-        request.request();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasNextPage();
+    public boolean isLastPage() {
+        return request.hasMorePages();
     }
 
     public void showList(ArrayList list) {
-        ((DrugNextClassListFragment) getTarget()).onLoadFinish(list);
+        ((DrugNextClassListFragment) getTarget()).appendItems(list);
     }
 
     @Override
-    public Object parseResponse(JSONObject jsonObject) {
+    public Object parse(JSONObject jsonObject) {
         return parseClasses(jsonObject);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void handleResult(Object response) {
         showList((ArrayList) response);
     }
 
     /**
      * The flag is handed to the fragment before the list is returned, so it is already set when
-     * onLoadFinish runs; -1 means the response had no flag.
+     * appendItems runs; -1 means the response had no flag.
      */
     public ArrayList parseClasses(JSONObject object) {
         JSONArray jsonArray = object.optJSONArray("list");

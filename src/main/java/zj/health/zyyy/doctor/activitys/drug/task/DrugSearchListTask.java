@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.drug.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -20,11 +20,11 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  */
 public class DrugSearchListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     public DrugSearchListTask(Activity activity, Object target){
         super(activity, target);
-        request = new AppHttpPageRequest(activity, this);
+        request = new AppContextHttpPageRequest(activity, this);
         request.setApiName("api.drug.search");
     }
 
@@ -32,47 +32,47 @@ public class DrugSearchListTask extends RequestCallBackAdapter implements ListPa
      * The keyword stays in the request for every later page.
      */
     public DrugSearchListTask setKeyword(String value) {
-        request.add("keyword",value);
+        request.putParam("keyword",value);
         return this;
     }
 
     @Override
-    public int getStartIndex() {
+    public int getLoadingTextResId() {
         return 0;
     }
 
     @Override
-    public int getLimit() {
+    public int getRequestType() {
         return -1;
     }
 
     @Override
-    public void load() {
+    public void requestFirstPage() {
         // Begins at page one so a new search does not keep the previous pages.
-        request.requestFirstPage();
+        request.reset();
     }
 
     @Override
-    public void loadMore() {
-        request.request();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasNextPage();
+    public boolean isLastPage() {
+        return request.hasMorePages();
     }
 
     public void showList(ArrayList list) {
-        ((DrugSearchListFragment) getTarget()).onLoadFinish(list);
+        ((DrugSearchListFragment) getTarget()).appendItems(list);
     }
 
     @Override
-    public Object parseResponse(JSONObject jsonObject) {
+    public Object parse(JSONObject jsonObject) {
         return parseResults(jsonObject);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void handleResult(Object response) {
         showList((ArrayList) response);
     }
 

@@ -29,32 +29,32 @@ public class Hospital7DrugDetailTask extends RequestCallBackAdapter implements L
      * Must be set before load; the parameter name is sent as "classId".
      */
     public Hospital7DrugDetailTask setClassId(int classId){
-        request.add("classId", classId);
+        request.putParam("classId", classId);
         return this;
     }
 
     @Override
-    public int getStartIndex() {
+    public int getLoadingTextResId() {
         return 0;
     }
 
     @Override
-    public int getLimit() {
+    public int getRequestType() {
         return -1;
     }
 
     @Override
-    public void load() {
-        request.request();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
 
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return false;
     }
 
@@ -63,12 +63,12 @@ public class Hospital7DrugDetailTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public Object parseResponse(JSONObject jsonObject) {
+    public Object parse(JSONObject jsonObject) {
         return parseDetail(jsonObject);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void handleResult(Object response) {
         showDetail((Hospital7DetailModel) response);
     }
 

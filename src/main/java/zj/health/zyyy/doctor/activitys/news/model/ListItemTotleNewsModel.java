@@ -16,6 +16,12 @@ public class ListItemTotleNewsModel implements MultiTypeViewTypeListener {
     public String label = "";
     public String date = "";
     public long time = 0;
+    /**
+     * A row's icon: a drawable for a kind of message, or 0 for a conversation, whose icon is loaded
+     * from imageUrl.
+     */
+    public int iconResId = 0;
+    public String imageUrl;
 
     @Override
     public int getType() {

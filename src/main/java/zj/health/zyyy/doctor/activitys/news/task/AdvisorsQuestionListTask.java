@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.news.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -17,38 +17,38 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 
 public class AdvisorsQuestionListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     public AdvisorsQuestionListTask(Activity activity, Object target) {
         super(activity, target);
 		// A paging request, so refresh and loadMore share the page state kept by the request.
-		request = new AppHttpPageRequest(activity, this);
+		request = new AppContextHttpPageRequest(activity, this);
 		request.setApiName("api.get.advisors.question.list");
     }
 
     @Override
-    public void refresh() {
-        request.refresh();
+    public void requestFirstPage() {
+        request.reset();
     }
 
     @Override
-    public void loadMore() {
-        // request() fetches the next page; refresh() restarts from the first page.
-        request.request();
+    public void requestNextPage() {
+        // start() fetches the next page; requestFirstPage() restarts from the first page.
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasMore();
+    public boolean isLastPage() {
+        return request.hasMorePages();
     }
 
 	@Override
-	public Object parseResponse(JSONObject object) {
+	public Object parse(JSONObject object) {
 		return parseList(object);
 	}
 	
 	@Override
-	public void onDataLoaded(Object obj) {
+	public void handleResult(Object obj) {
 		// The cast matches parseResponse, which always returns an ArrayList of question models.
 		showList((ArrayList<ListItemAdvisorsQuestionModel>)obj);
 	}
@@ -63,7 +63,7 @@ public class AdvisorsQuestionListTask extends RequestCallBackAdapter implements 
         JSONArray array = json.optJSONArray("list");
         ArrayList<ListItemAdvisorsQuestionModel> result = new ArrayList<ListItemAdvisorsQuestionModel>();
         // A missing "list" key gives a null array, which is passed on to ParseUtil as is.
-        ParseUtil.parseArray(result, array, ListItemAdvisorsQuestionModel.class);
+        ParseUtil.parseList(result, array, ListItemAdvisorsQuestionModel.class);
         return result;
     }
 

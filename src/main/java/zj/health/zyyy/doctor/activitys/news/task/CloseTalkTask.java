@@ -27,52 +27,52 @@ public class CloseTalkTask extends RequestCallBackAdapter implements ListPagerRe
 
     public CloseTalkTask setId(long id) {
         // Call this before refresh or loadMore, or the request goes out without an id.
-        request.add("id", id);
+        request.putParam("id", id);
         return this;
     }
 
 
 
     @Override
-    public int getPageStart() {
+    public int getLoadingTextResId() {
         return 0;
     }
 
     @Override
-    public int getPageSize() {
+    public int getRequestType() {
         return -1;
     }
 
     @Override
-    public void refresh() {
-        request.request();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void loadMore() {
-        request.request();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         // Always true, so a pager never stops calling loadMore on this task.
         return true;
     }
 
 	@Override
-	public Object parseResponse(JSONObject object) {
+	public Object parse(JSONObject object) {
 		return parseString(object);
 	}
 	
 	@Override
-	public void onDataLoaded(Object obj) {
+	public void handleResult(Object obj) {
 		// The result is always "", because parseString ignores the response body.
 		onSuccess((String)obj);
 	}
 
     public void onSuccess(String result) {
     	// Success goes out on the event bus rather than to the target.
-    	BusProvider.getBus().c(new Events.CloseSuccessEvent());
+    	BusProvider.getBus().post(new Events.CloseSuccessEvent());
     }
 
     public String parseString(JSONObject json) {

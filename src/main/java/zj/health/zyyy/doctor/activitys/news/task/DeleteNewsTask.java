@@ -27,52 +27,52 @@ public class DeleteNewsTask extends RequestCallBackAdapter implements ListPagerR
 
 
     public DeleteNewsTask setId(long id) {
-        request.add("id", id);
+        request.putParam("id", id);
         // Both setters add "source". Calling both on one task adds the keys twice.
-        request.add("source", HospitalConfig.getIdText());
+        request.putParam("source", HospitalConfig.getIdText());
         return this;
     }
 
     public DeleteNewsTask setIdTargetType(long id, long target, String type) {
-        request.add("id", id);
-        request.add("target", target);
-        request.add("type", type);
-        request.add("source", HospitalConfig.getIdText());
+        request.putParam("id", id);
+        request.putParam("target", target);
+        request.putParam("type", type);
+        request.putParam("source", HospitalConfig.getIdText());
         return this;
     }
 
     @Override
-    public int getPageStart() {
+    public int getLoadingTextResId() {
         return -1;
     }
 
     @Override
-    public int getPageSize() {
+    public int getRequestType() {
         return -1;
     }
 
     @Override
-    public void refresh() {
-        request.request();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void loadMore() {
-        request.request();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return true;
     }
 
 	@Override
-	public Object parseResponse(JSONObject object) {
+	public Object parse(JSONObject object) {
 		return parseString(object);
 	}
 	
 	@Override
-	public void onDataLoaded(Object obj) {
+	public void handleResult(Object obj) {
 		onSuccess((String)obj);
 	}
 

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.news.task;
 import android.app.Activity;
 import android.os.Message;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 
 public class InstantMessagingDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
     /**
      * Set to true on refresh and false on loadMore. It decides whether loading feedback shows for
      * the request in flight.
@@ -28,50 +28,49 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter implement
 
     public InstantMessagingDetailTask(Activity activity, Object target) {
         super(activity, target);
-		request = new AppHttpPageRequest(activity, this);
+		request = new AppContextHttpPageRequest(activity, this);
 		request.setApiName("api.contact.single.message.detail");
     }
 
     public InstantMessagingDetailTask setTarget(long target) {
-        request.add("target", target);
-        request.add("source", HospitalConfig.getIdText());
+        request.putParam("target", target);
+        request.putParam("source", HospitalConfig.getIdText());
         return this;
     }
 
     @Override
-    public void refresh() {
+    public void requestFirstPage() {
         firstPage = true;
-        // reload(), unlike the refresh() used by the other list tasks, is what the first page
-        // calls here.
-        request.reload();
+        // reset() starts again from the first page.
+        request.reset();
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
         firstPage = false;
-        request.request();
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
-		return request.hasMore();
+    public boolean isLastPage() {
+		return request.hasMorePages();
     }
 
 	@Override
-	public Object parseResponse(JSONObject object) {
+	public Object parse(JSONObject object) {
 		return parseList(object);
 	}
 	
 	@Override
-	public void onDataLoaded(Object obj) {
+	public void handleResult(Object obj) {
 		showList((ArrayList<InstantMessagingModel>)obj);
 	}
 	
 	// Loading feedback is only shown for the first page
 	@Override
-	public void onFinish() {
+	public void onStart() {
 		if(firstPage){
-			super.onFinish();
+			super.onStart();
 		}
 	}
 	
@@ -92,7 +91,7 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter implement
     public ArrayList<InstantMessagingModel> parseList(JSONObject json) {
         JSONArray array = json.optJSONArray("list");
         ArrayList<InstantMessagingModel> result = new ArrayList<InstantMessagingModel>();
-        ParseUtil.parseArray(result, array, InstantMessagingModel.class);
+        ParseUtil.parseList(result, array, InstantMessagingModel.class);
         return result;
     }
 

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.news.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -15,11 +15,11 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 public class MessagesDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     public MessagesDetailTask(Activity activity, Object target) {
         super(activity, target);
-		request = new AppHttpPageRequest(activity, this);
+		request = new AppContextHttpPageRequest(activity, this);
 		request.setApiName("api.contact.group.message.detail");
         // Page size is Integer.MAX_VALUE, so one request is meant to return the whole recipient
         // list.
@@ -27,39 +27,39 @@ public class MessagesDetailTask extends RequestCallBackAdapter implements ListPa
     }
 
     public MessagesDetailTask setTarget(long target) {
-        request.add("target", target);
-        request.add("source", HospitalConfig.getIdText());
+        request.putParam("target", target);
+        request.putParam("source", HospitalConfig.getIdText());
         return this;
     }
 
     @Override
-    public void refresh() {
-        request.refresh();
+    public void requestFirstPage() {
+        request.reset();
     }
 
     @Override
-    public void loadMore() {
-        request.request();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
-		return request.hasMore();
+    public boolean isLastPage() {
+		return request.hasMorePages();
     }
 
 	@Override
-	public Object parseResponse(JSONObject object) {
+	public Object parse(JSONObject object) {
 		return parseDetail(object);
 	}
 	
 	@Override
-	public void onDataLoaded(Object obj) {
+	public void handleResult(Object obj) {
 		showDetail((GroupMessagesModel)obj);
 	}
 
     public void showDetail(GroupMessagesModel list) {
     	NewsMessagesDetailActivity activity = (NewsMessagesDetailActivity) getTarget();
-        activity.onDetailLoaded(list);
+        activity.showDetail(list);
     }
 
     public GroupMessagesModel parseDetail(JSONObject json) {

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.news.task;
 import android.app.Activity;
 
 import com.pelvofen.httpclient.abs.AbsHttpContext;
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -37,10 +37,10 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  */
 public class NewsListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-    private AppHttpPageRequest pageRequest;
+    private AppContextHttpPageRequest pageRequest;
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseList(response);
     }
 
@@ -51,11 +51,11 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
 
     public NewsListTask(Activity context, Object thisTarget) {
         super(context, thisTarget);
-        pageRequest = new AppHttpPageRequest(context, this);
-        pageRequest.b("api.contact.message.list.syn");
+        pageRequest = new AppContextHttpPageRequest(context, this);
+        pageRequest.setApiName("api.contact.message.list.syn");
         // Page size is set to Integer.MAX_VALUE so one request returns the whole backlog instead
         // of paging.
-        pageRequest.a(Integer.MAX_VALUE);
+        pageRequest.setPageSize(Integer.MAX_VALUE);
     }
 
     /**
@@ -64,26 +64,26 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
      */
     public NewsListTask filterSince(long lastRequestTime) {
         if (lastRequestTime > 0) {
-            pageRequest.a("time", lastRequestTime);
+            pageRequest.putParam("time", lastRequestTime);
         }
-        pageRequest.a("source", HospitalConfig.getIdText());
-        pageRequest.a("session_id", AbsHttpContext.c().b());
+        pageRequest.putParam("source", HospitalConfig.getIdText());
+        pageRequest.putParam("session_id", AbsHttpContext.getInstance().getSessionId());
         return this;
     }
 
     @Override
-    public void startRequest() {
-        pageRequest.k();
+    public void requestFirstPage() {
+        pageRequest.reset();
     }
 
     @Override
-    public void cancelRequest() {
-        pageRequest.f();
+    public void requestNextPage() {
+        pageRequest.start();
     }
 
     @Override
-    public boolean shouldShowLoading() {
-        return pageRequest.j();
+    public boolean isLastPage() {
+        return pageRequest.hasMorePages();
     }
 
     /**

@@ -30,7 +30,7 @@ public class SendMessageTask extends RequestCallBackAdapter implements ListPager
     String msgType;
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseModel(response);
     }
 
@@ -42,12 +42,12 @@ public class SendMessageTask extends RequestCallBackAdapter implements ListPager
     public SendMessageTask(Activity context, Object thisTarget) {
         super(context, thisTarget);
         fileRequest = new AppHttpFileRequest(context, this);
-        fileRequest.b("api.zsht.yhwd.doctor.online.consule.reply");
+        fileRequest.setApiName("api.zsht.yhwd.doctor.online.consule.reply");
         // Error code 66 also deletes the local image-consulting news for targetId, so setTargetId
         // must run before the request for that delete to hit the right rows.
-        fileRequest.a(new RequestToast() {
+        fileRequest.setRequestToast(new RequestToast() {
             @Override
-            public void a(Activity context, int message, String... msg) {
+            public void showToast(Activity context, int message, String... msg) {
                 switch (message) {
                     // the consultation is gone on the server, drop its local news
                     case 66:
@@ -63,53 +63,53 @@ public class SendMessageTask extends RequestCallBackAdapter implements ListPager
 
     public SendMessageTask setTargetId(long targetId) {
         this.targetId = targetId;
-        fileRequest.a("id", targetId);
+        fileRequest.putParam("id", targetId);
         return this;
     }
 
     public SendMessageTask setContent(String content, String msgType) {
         this.msgType = msgType;
-        fileRequest.a("content", content);
-        fileRequest.a("type", msgType);
+        fileRequest.putParam("content", content);
+        fileRequest.putParam("type", msgType);
         return this;
     }
 
     /**
-     * Call g() before attaching the file; the request carries exactly one file, matching
+     * Clears any earlier file before attaching this one; the request carries exactly one file, matching
      * file_count 1.
      */
     public SendMessageTask uploadFile(File file, String msgType) {
         this.msgType = msgType;
-        fileRequest.a("type", msgType);
-        fileRequest.a("file_count", 1);
-        fileRequest.g();
-        fileRequest.a(file);
+        fileRequest.putParam("type", msgType);
+        fileRequest.putParam("file_count", 1);
+        fileRequest.clearFiles();
+        fileRequest.addFile(file);
         return this;
     }
 
     @Override
-    public int getSuccessCode() {
+    public int getLoadingTextResId() {
         return 0;
     }
 
     @Override
-    public int getErrorCode() {
+    public int getRequestType() {
         return -1;
     }
 
 
     @Override
-    public void startRequest() {
-        fileRequest.f();
+    public void requestFirstPage() {
+        fileRequest.start();
     }
 
     @Override
-    public void cancelRequest() {
-        fileRequest.f();
+    public void requestNextPage() {
+        fileRequest.start();
     }
 
     @Override
-    public boolean shouldShowLoading() {
+    public boolean isLastPage() {
         return true;
     }
 

@@ -25,7 +25,7 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
     String msgType;
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseModel(response);
     }
 
@@ -40,13 +40,13 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
     public SendSingleInstantMessageTask(Activity context, Object thisTarget) {
         super(context, thisTarget);
         fileRequest = new AppHttpFileRequest(context, this);
-        fileRequest.b("api.contact.single.send");
+        fileRequest.setApiName("api.contact.single.send");
     }
 
     public SendSingleInstantMessageTask setMessageId(long messageId) {
-        fileRequest.a("id", messageId);
-        fileRequest.a("source", HospitalConfig.getIdText());
-        fileRequest.a("session_id", AbsHttpContext.c().b());
+        fileRequest.putParam("id", messageId);
+        fileRequest.putParam("source", HospitalConfig.getIdText());
+        fileRequest.putParam("session_id", AbsHttpContext.getInstance().getSessionId());
         return this;
     }
 
@@ -56,46 +56,46 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
      */
     public SendSingleInstantMessageTask uploadFile(File file, String msgType) {
         this.msgType = msgType;
-        fileRequest.a("msg_type", msgType);
-        fileRequest.a("file_count", 1);
-        fileRequest.a("source", HospitalConfig.getIdText());
-        fileRequest.a("session_id", AbsHttpContext.c().b());
-        fileRequest.g();
-        fileRequest.a(file);
+        fileRequest.putParam("msg_type", msgType);
+        fileRequest.putParam("file_count", 1);
+        fileRequest.putParam("source", HospitalConfig.getIdText());
+        fileRequest.putParam("session_id", AbsHttpContext.getInstance().getSessionId());
+        fileRequest.clearFiles();
+        fileRequest.addFile(file);
         return this;
     }
 
     public SendSingleInstantMessageTask setContent(String content, String msgType) {
         this.msgType = msgType;
-        fileRequest.a("content", content);
-        fileRequest.a("msg_type", msgType);
-        fileRequest.a("source", HospitalConfig.getIdText());
-        fileRequest.a("session_id", AbsHttpContext.c().b());
+        fileRequest.putParam("content", content);
+        fileRequest.putParam("msg_type", msgType);
+        fileRequest.putParam("source", HospitalConfig.getIdText());
+        fileRequest.putParam("session_id", AbsHttpContext.getInstance().getSessionId());
         return this;
     }
 
     @Override
-    public int getSuccessCode() {
+    public int getLoadingTextResId() {
         return 0;
     }
 
     @Override
-    public int getErrorCode() {
+    public int getRequestType() {
         return -1;
     }
 
     @Override
-    public void startRequest() {
-        fileRequest.f();
+    public void requestFirstPage() {
+        fileRequest.start();
     }
 
     @Override
-    public void cancelRequest() {
-        fileRequest.f();
+    public void requestNextPage() {
+        fileRequest.start();
     }
 
     @Override
-    public boolean shouldShowLoading() {
+    public boolean isLastPage() {
         return true;
     }
 

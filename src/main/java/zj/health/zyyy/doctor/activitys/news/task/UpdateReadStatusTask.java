@@ -17,7 +17,7 @@ public class UpdateReadStatusTask extends RequestCallBackAdapter implements List
     private AppHttpRequest request;
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseResult(response);
     }
 
@@ -29,7 +29,7 @@ public class UpdateReadStatusTask extends RequestCallBackAdapter implements List
     public UpdateReadStatusTask(Activity context, Object thisTarget) {
         super(context, thisTarget);
         request = new AppHttpRequest(context, this);
-        request.b(apiPath);
+        request.setApiName(apiPath);
     }
 
     /**
@@ -37,34 +37,34 @@ public class UpdateReadStatusTask extends RequestCallBackAdapter implements List
      * startRequest.
      */
     public UpdateReadStatusTask setParams(String target, String type, String source) {
-        request.a("target", target);
-        request.a("type", type);
-        request.a("source", source);
+        request.putParam("target", target);
+        request.putParam("type", type);
+        request.putParam("source", source);
         return this;
     }
 
     @Override
-    public int getSuccessCode() {
+    public int getLoadingTextResId() {
         return 0;
     }
 
     @Override
-    public int getErrorCode() {
+    public int getRequestType() {
         return -1;
     }
 
     @Override
-    public void startRequest() {
-        request.f();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void cancelRequest() {
-        request.f();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public boolean shouldShowLoading() {
+    public boolean isLastPage() {
         return true;
     }
 

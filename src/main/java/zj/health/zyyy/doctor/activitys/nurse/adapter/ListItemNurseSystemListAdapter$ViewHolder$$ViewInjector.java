@@ -13,12 +13,12 @@ public class ListItemNurseSystemListAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(Finder finder, final ListItemNurseSystemListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.findById(source, 2131296671);
+        view = finder.findOptionalView(source, 2131296671);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296671' for field 'front_list_item_info' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.infoImage = (ImageView)view;
-        view = finder.findById(source, 2131296634);
+        view = finder.findOptionalView(source, 2131296634);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296634' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.nurse.model.NurseStepModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * One holder per row; bind casts every item to NurseStepModel, so the adapter's list must hold
  * only that type.
  */
-class ListItemNurseSystemListAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+class ListItemNurseSystemListAdapter$ViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
 
     ImageView infoImage;
 

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.nurse.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -19,36 +19,36 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * Paged request for the meeting list; results go to a NurseMeetingFragment target.
  */
 public class NruseMeetingListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     public NruseMeetingListTask(Activity activity, Object target) {
         super(activity, target);
-        request = new AppHttpPageRequest(activity, this);
+        request = new AppContextHttpPageRequest(activity, this);
         request.setApiName("api.nurse.meeting.list");
     }
 
     @Override
-    public void refresh() {
-        request.load();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void cancel() {
-        request.cancelRequest();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return request.hasMorePages();
     }
 
     @Override
-    public Object parseResponse(JSONObject jsonObject) {
+    public Object parse(JSONObject jsonObject) {
         return parseList(jsonObject);
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleResult(Object o) {
         showResults((ArrayList) o);
     }
 
@@ -56,7 +56,7 @@ public class NruseMeetingListTask extends RequestCallBackAdapter implements List
      * The target must be a NurseMeetingFragment or this cast throws ClassCastException.
      */
     public void showResults(ArrayList list) {
-        ((NurseMeetingFragment) getTarget()).showItems(list);
+        ((NurseMeetingFragment) getTarget()).appendItems(list);
     }
 
     /**
@@ -66,7 +66,7 @@ public class NruseMeetingListTask extends RequestCallBackAdapter implements List
     public ArrayList parseList(JSONObject jsonObject) {
         JSONArray array = jsonObject.optJSONArray("list");
         ArrayList<NurseStepModel> list = new ArrayList<NurseStepModel>();
-        ParseUtil.parse(list, array, NurseStepModel.class);
+        ParseUtil.parseList(list, array, NurseStepModel.class);
         return list;
     }
 

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.nurse.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -20,44 +20,45 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * Paged request for the step list; results go to a NurseStepFragment target.
  */
 public class NruseStepListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     public NruseStepListTask(Activity activity, Object target) {
         super(activity, target);
-        request = new AppHttpPageRequest(activity, this);
+        request = new AppContextHttpPageRequest(activity, this);
         request.setApiName("api.critillness.searcher.list");
     }
 
     /**
-     * Adds the hospital source parameter; call it before refresh so the first load carries it.
+     * Adds the hospital source parameter; call it before requestFirstPage so the first load
+     * carries it.
      */
     public NruseStepListTask withSource() {
-        request.add("source", HospitalConfig.getIdText());
+        request.putParam("source", HospitalConfig.getIdText());
         return this;
     }
 
     @Override
-    public void refresh() {
-        request.load();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void cancel() {
-        request.cancelRequest();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return request.hasMorePages();
     }
 
     @Override
-    public Object parseResponse(JSONObject jsonObject) {
+    public Object parse(JSONObject jsonObject) {
         return parseList(jsonObject);
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleResult(Object o) {
         showResults((ArrayList) o);
     }
 
@@ -65,7 +66,7 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
      * The target must be a NurseStepFragment or this cast throws ClassCastException.
      */
     public void showResults(ArrayList list) {
-        ((NurseStepFragment) getTarget()).showItems(list);
+        ((NurseStepFragment) getTarget()).appendItems(list);
     }
 
     /**
@@ -74,7 +75,7 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
     public ArrayList parseList(JSONObject jsonObject) {
         JSONArray array = jsonObject.optJSONArray("arr");
         ArrayList<NurseStepModel> list = new ArrayList<NurseStepModel>();
-        ParseUtil.parse(list, array, NurseStepModel.class);
+        ParseUtil.parseList(list, array, NurseStepModel.class);
         return list;
     }
 

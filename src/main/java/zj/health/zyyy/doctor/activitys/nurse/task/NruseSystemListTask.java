@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.nurse.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -21,46 +21,46 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * Paged request for system lists, shared by the top-level and next-level fragments.
  */
 public class NruseSystemListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     public NruseSystemListTask(Activity activity, Object target) {
         super(activity, target);
-        request = new AppHttpPageRequest(activity, this);
+        request = new AppContextHttpPageRequest(activity, this);
         request.setApiName("api.nurse.system.list");
     }
 
     /**
-     * Sets the parent id together with the hospital source; call it before refresh so both go with
-     * the request.
+     * Sets the parent id together with the hospital source; call it before requestFirstPage so
+     * both go with the request.
      */
     public NruseSystemListTask withId(long id) {
-        request.add("id", id);
-        request.add("source", HospitalConfig.getIdText());
+        request.putParam("id", id);
+        request.putParam("source", HospitalConfig.getIdText());
         return this;
     }
 
     @Override
-    public void refresh() {
-        request.load();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void cancel() {
-        request.cancelRequest();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return request.hasMorePages();
     }
 
     @Override
-    public Object parseResponse(JSONObject jsonObject) {
+    public Object parse(JSONObject jsonObject) {
         return parseList(jsonObject);
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleResult(Object o) {
         showResults((ArrayList) o);
     }
 
@@ -71,7 +71,7 @@ public class NruseSystemListTask extends RequestCallBackAdapter implements ListP
         if (getTarget() instanceof NurseSystemFragment) {
             ((NurseSystemFragment) getTarget()).showList(list);
         } else if (getTarget() instanceof NurseSystemNextListFragment) {
-            ((NurseSystemNextListFragment) getTarget()).showItems(list);
+            ((NurseSystemNextListFragment) getTarget()).appendItems(list);
         }
     }
 
@@ -82,7 +82,7 @@ public class NruseSystemListTask extends RequestCallBackAdapter implements ListP
     public ArrayList parseList(JSONObject jsonObject) {
         JSONArray array = jsonObject.optJSONArray("list");
         ArrayList<NurseStepModel> list = new ArrayList<NurseStepModel>();
-        ParseUtil.parse(list, array, NurseStepModel.class);
+        ParseUtil.parseList(list, array, NurseStepModel.class);
         return list;
     }
 

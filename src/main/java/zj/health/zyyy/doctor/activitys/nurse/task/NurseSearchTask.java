@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.nurse.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -20,46 +20,46 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * Paged nurse search by name; results are NurseModel rows, not steps.
  */
 public class NurseSearchTask extends RequestCallBackAdapter implements ListPagerRequestListener {
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     public NurseSearchTask(Activity activity, Object target) {
         super(activity, target);
-        request = new AppHttpPageRequest(activity, this);
+        request = new AppContextHttpPageRequest(activity, this);
         request.setApiName("api.nurse.searcher.list");
     }
 
     /**
-     * Adds the name filter and the hospital source; call it before refresh so both go with the
-     * request.
+     * Adds the name filter and the hospital source; call it before requestFirstPage so both go
+     * with the request.
      */
     public NurseSearchTask withName(String name) {
-        request.add("name", name);
-        request.add("source", HospitalConfig.getIdText());
+        request.putParam("name", name);
+        request.putParam("source", HospitalConfig.getIdText());
         return this;
     }
 
     @Override
-    public void refresh() {
-        request.load();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void cancel() {
-        request.cancelRequest();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return request.hasMorePages();
     }
 
     @Override
-    public Object parseResponse(JSONObject jsonObject) {
+    public Object parse(JSONObject jsonObject) {
         return parseList(jsonObject);
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleResult(Object o) {
         showResults((ArrayList) o);
     }
 
@@ -67,7 +67,7 @@ public class NurseSearchTask extends RequestCallBackAdapter implements ListPager
      * The target must be a NurseSearchListFragment or this cast throws ClassCastException.
      */
     public void showResults(ArrayList list) {
-        ((NurseSearchListFragment) getTarget()).showItems(list);
+        ((NurseSearchListFragment) getTarget()).appendItems(list);
     }
 
     /**
@@ -76,7 +76,7 @@ public class NurseSearchTask extends RequestCallBackAdapter implements ListPager
     public ArrayList parseList(JSONObject jsonObject) {
         JSONArray array = jsonObject.optJSONArray("arr");
         ArrayList<NurseModel> list = new ArrayList<NurseModel>();
-        ParseUtil.parse(list, array, NurseModel.class);
+        ParseUtil.parseList(list, array, NurseModel.class);
         return list;
     }
 

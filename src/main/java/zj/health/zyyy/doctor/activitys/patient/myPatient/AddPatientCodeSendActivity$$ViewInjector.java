@@ -17,21 +17,21 @@ public class AddPatientCodeSendActivity$$ViewInjector
   {
     // The submit view is both stored as the button and given the click listener that calls
     // submit().
-    View submitView = finder.a(source, 2131296274);
+    View submitView = finder.findOptionalView(source, 2131296274);
     if (submitView == null)
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     // The cast throws ClassCastException if the view with this id is not a Button.
     target.submitButton = ((Button)submitView);
     submitView.setOnClickListener(new AddPatientCodeSendActivity$$ViewInjector$1(target));
-    View qrView = finder.a(source, 2131296722);
+    View qrView = finder.findOptionalView(source, 2131296722);
     if (qrView == null)
       throw new IllegalStateException("Required view with id '2131296722' for field 'qrImgImageView' was not found. If this view is optional add '@Optional' annotation.");
     target.qrImageView = ((ImageView)qrView);
-    View phoneView = finder.a(source, 2131296723);
+    View phoneView = finder.findOptionalView(source, 2131296723);
     if (phoneView == null)
       throw new IllegalStateException("Required view with id '2131296723' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     target.phoneEdit = ((EditText)phoneView);
-    View codeView = finder.a(source, 2131296721);
+    View codeView = finder.findOptionalView(source, 2131296721);
     if (codeView == null)
       throw new IllegalStateException("Required view with id '2131296721' for field 'invitation_code' was not found. If this view is optional add '@Optional' annotation.");
     target.invitationCodeView = ((TextView)codeView);

@@ -70,7 +70,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
 
     private void initData() {
         // Fetches the invitation code; the result arrives later through onResult.
-        new AddPatientCodeGetTask(this, this).reload();
+        new AddPatientCodeGetTask(this, this).requestFirstPage();
         phoneEdit.addTextChangedListener(textWatcher);
     }
 
@@ -83,12 +83,12 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
      * carries its empty text.
      */
     public void submit() {
-        if (!ValidUtils.isValid(phoneEdit.getText().toString())) {
+        if (!ValidUtils.isValidPhone(phoneEdit.getText().toString())) {
             Toaster.showToast(this, 2131230880);
             return;
         }
         new AddPatientCodeSendTask(this, this).setCodeAndPhone(invitationCodeView.getText().toString(),
-                phoneEdit.getText().toString()).reload();
+                phoneEdit.getText().toString()).requestFirstPage();
     }
 
     public void showInvitationCode(String code) {

@@ -11,7 +11,7 @@ public class AddPatientMainActivity$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, AddPatientMainActivity target, Object source)
   {
-    View sendView = finder.a(source, 2131296719);
+    View sendView = finder.findOptionalView(source, 2131296719);
     // Missing send view is an error rather than a silently dead button.
     if (sendView == null)
       throw new IllegalStateException("Required view with id '2131296719' for method 'send' was not found. If this view is optional add '@Optional' annotation.");

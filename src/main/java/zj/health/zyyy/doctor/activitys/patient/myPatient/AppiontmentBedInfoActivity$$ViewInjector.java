@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 
 /**
@@ -10,9 +10,9 @@ import zj.health.zyyy.doctor.R;
  * required, and a missing id throws IllegalStateException naming that id.
  */
 public class AppiontmentBedInfoActivity$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.AppiontmentBedInfoActivity target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.AppiontmentBedInfoActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.medical_group_layout);
+        view = finder.findOptionalView(source, R.id.medical_group_layout);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.medical_group_layout + "' for field 'medical_group_layout' and method 'getGroup' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -24,7 +24,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
                 target.openMedicalGroupList();
             }
         });
-        view = finder.a(source, R.id.submit);
+        view = finder.findOptionalView(source, R.id.submit);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.submit + "' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -36,7 +36,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
                 target.submitAppointment();
             }
         });
-        view = finder.a(source, R.id.faculty_layout);
+        view = finder.findOptionalView(source, R.id.faculty_layout);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.faculty_layout + "' for field 'faculty_layout' and method 'getFaculty' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -47,42 +47,42 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
                 target.openFacultyList();
             }
         });
-        view = finder.a(source, R.id.bx_faculty_text);
+        view = finder.findOptionalView(source, R.id.bx_faculty_text);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.bx_faculty_text + "' for field 'bx_faculty_text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.bxFacultyText = (android.widget.TextView) view;
-        view = finder.a(source, R.id.bed_image_3);
+        view = finder.findOptionalView(source, R.id.bed_image_3);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.bed_image_3 + "' for field 'bed_image_3' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.bedImage3 = (android.widget.ImageView) view;
-        view = finder.a(source, R.id.faculty_text);
+        view = finder.findOptionalView(source, R.id.faculty_text);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.faculty_text + "' for field 'faculty_text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.facultyText = (android.widget.TextView) view;
-        view = finder.a(source, R.id.medical_group_text);
+        view = finder.findOptionalView(source, R.id.medical_group_text);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.medical_group_text + "' for field 'medical_group_text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.medicalGroupText = (android.widget.TextView) view;
-        view = finder.a(source, R.id.radio_3);
+        view = finder.findOptionalView(source, R.id.radio_3);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.radio_3 + "' for field 'radio3' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.radio3 = (android.widget.RadioButton) view;
-        view = finder.a(source, R.id.radio_2);
+        view = finder.findOptionalView(source, R.id.radio_2);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.radio_2 + "' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.radio2 = (android.widget.RadioButton) view;
-        view = finder.a(source, R.id.radio_1);
+        view = finder.findOptionalView(source, R.id.radio_1);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.radio_1 + "' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.radio1 = (android.widget.RadioButton) view;
-        view = finder.a(source, R.id.diagnosis_layout);
+        view = finder.findOptionalView(source, R.id.diagnosis_layout);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.diagnosis_layout + "' for field 'diagnosis_layout' and method 'getDiagnosis' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -94,17 +94,17 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
                 target.openCheckItemSearch();
             }
         });
-        view = finder.a(source, R.id.bed_num);
+        view = finder.findOptionalView(source, R.id.bed_num);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.bed_num + "' for field 'bed_num' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.bedNum = (android.widget.EditText) view;
-        view = finder.a(source, R.id.in_time);
+        view = finder.findOptionalView(source, R.id.in_time);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.in_time + "' for field 'in_time' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.inTime = (android.widget.TextView) view;
-        view = finder.a(source, R.id.bed_text_2);
+        view = finder.findOptionalView(source, R.id.bed_text_2);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.bed_text_2 + "' for field 'bed_text_2' and method 'bed_text_2' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -115,17 +115,17 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
                 target.selectSecondDegree();
             }
         });
-        view = finder.a(source, R.id.diagnosis_text);
+        view = finder.findOptionalView(source, R.id.diagnosis_text);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.diagnosis_text + "' for field 'diagnosis_text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.diagnosisText = (android.widget.TextView) view;
-        view = finder.a(source, R.id.bed_image_1);
+        view = finder.findOptionalView(source, R.id.bed_image_1);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.bed_image_1 + "' for field 'bed_image_1' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.bedImage1 = (android.widget.ImageView) view;
-        view = finder.a(source, R.id.bed_text_1);
+        view = finder.findOptionalView(source, R.id.bed_text_1);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.bed_text_1 + "' for field 'bed_text_1' and method 'bed_text_1' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -137,12 +137,12 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
                 target.getState();
             }
         });
-        view = finder.a(source, R.id.bed_image_2);
+        view = finder.findOptionalView(source, R.id.bed_image_2);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.bed_image_2 + "' for field 'bed_image_2' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.bedImage2 = (android.widget.ImageView) view;
-        view = finder.a(source, R.id.date_select);
+        view = finder.findOptionalView(source, R.id.date_select);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.date_select + "' for field 'date_select' and method 'date_select' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -154,7 +154,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
                 target.showDatePicker();
             }
         });
-        view = finder.a(source, R.id.bx_faculty_layout);
+        view = finder.findOptionalView(source, R.id.bx_faculty_layout);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.bx_faculty_layout + "' for field 'bx_faculty_layout' and method 'getBxFaculty' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -166,7 +166,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
                 target.openBxFacultyList();
             }
         });
-        view = finder.a(source, R.id.bed_text_3);
+        view = finder.findOptionalView(source, R.id.bed_text_3);
         if (null == view) {
             throw new IllegalStateException("Required view with id '" + R.id.bed_text_3 + "' for field 'bed_text_3' and method 'bed_text_3' was not found. If this view is optional add '@Optional' annotation.");
         }

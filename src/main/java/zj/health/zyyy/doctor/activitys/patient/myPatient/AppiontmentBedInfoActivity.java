@@ -26,7 +26,7 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AppiontmentBedTask
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.TextWatcherAdapter;
 import zj.health.zyyy.doctor.util.DateUtils;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 
 /**
@@ -273,7 +273,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
 
 		// The bed number must parse as a decimal long. Non-numeric text or a value past the long
 		// range throws NumberFormatException.
-		new AppiontmentBedTask(this, this).setBedParams(patientId, name, sex, age, treateCard, idCard, diagnosisText.getText().toString(), degree, facultyId, medicalGroupId, bedType, inTime.getText().toString(), Long.parseLong(bedNum.getText().toString()), bxFacultyId).reload();
+		new AppiontmentBedTask(this, this).setBedParams(patientId, name, sex, age, treateCard, idCard, diagnosisText.getText().toString(), degree, facultyId, medicalGroupId, bedType, inTime.getText().toString(), Long.parseLong(bedNum.getText().toString()), bxFacultyId).requestFirstPage();
 	}
 	//数据保存
 	@Override
@@ -289,6 +289,6 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
 	}
 	//打开主页
 	public void openMainPage(String result) {
-		IntentUtils.startActivity(this , MyPatientMainActivity.class);
+		ActivityUtils.startActivity(this , MyPatientMainActivity.class);
 	}
 }

@@ -18,23 +18,23 @@ public class CheckHistoryDetailMainActivity$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, CheckHistoryDetailMainActivity target, Object source)
   {
-    View listViewView = finder.a(source, 2131296747);
+    View listViewView = finder.findOptionalView(source, 2131296747);
     if (listViewView == null)
       throw new IllegalStateException("Required view with id '2131296747' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     target.listView = ((ScrollListView)listViewView);
-    View resultTextView = finder.a(source, 2131296664);
+    View resultTextView = finder.findOptionalView(source, 2131296664);
     if (resultTextView == null)
       throw new IllegalStateException("Required view with id '2131296664' for field 'result' was not found. If this view is optional add '@Optional' annotation.");
     target.resultView = ((TextView)resultTextView);
-    View resultLayoutView = finder.a(source, 2131296746);
+    View resultLayoutView = finder.findOptionalView(source, 2131296746);
     if (resultLayoutView == null)
       throw new IllegalStateException("Required view with id '2131296746' for field 'result_layout' was not found. If this view is optional add '@Optional' annotation.");
     target.resultLayout = ((LinearLayout)resultLayoutView);
-    View photoLayoutView = finder.a(source, 2131296744);
+    View photoLayoutView = finder.findOptionalView(source, 2131296744);
     if (photoLayoutView == null)
       throw new IllegalStateException("Required view with id '2131296744' for field 'photo_layout' was not found. If this view is optional add '@Optional' annotation.");
     target.photoLayout = ((LinearLayout)photoLayoutView);
-    View photoImageView = finder.a(source, 2131296745);
+    View photoImageView = finder.findOptionalView(source, 2131296745);
     if (photoImageView == null)
       throw new IllegalStateException("Required view with id '2131296745' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     // The cast requires the photo view to be a NetworkedCacheableImageView, because showDetail

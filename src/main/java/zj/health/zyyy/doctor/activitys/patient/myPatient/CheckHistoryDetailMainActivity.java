@@ -64,7 +64,7 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
 
     private void getState() {
         // Loads the record for the patient and record ids taken from the extras or saved state.
-        new CheckHistoryDetailTask(this, this).setIds(patientId, recordId).reload();
+        new CheckHistoryDetailTask(this, this).setIds(patientId, recordId).requestFirstPage();
     }
 
     private void restoreState(Bundle state) {
@@ -85,7 +85,7 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
             ViewUtils.setVisible(photoLayout, false);
             PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(photoView);
             bitmapOptions.b(2130837844).a(2130837845);
-            photoView.a(model.detailList.get(0), bitmapOptions, null);
+            photoView.a((String) model.detailList.get(0), bitmapOptions, null);
             photoView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

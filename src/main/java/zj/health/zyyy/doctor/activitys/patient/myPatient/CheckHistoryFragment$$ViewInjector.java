@@ -15,17 +15,17 @@ public class CheckHistoryFragment$$ViewInjector {
   public static void inject(Finder finder, final CheckHistoryFragment target, Object source) {
     View view;
     // The list and empty views use the platform ids android.R.id.list and android.R.id.empty.
-    view = finder.a(source, android.R.id.list);
+    view = finder.findOptionalView(source, android.R.id.list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findOptionalView(source, android.R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (TextView) view;
-    view = finder.a(source, 2131296280);
+    view = finder.findOptionalView(source, 2131296280);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296280' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -60,7 +60,7 @@ public class CheckHistoryFragment extends Fragment implements OnLoadingDialogLis
 		setLoading(true);
 		// The load starts here rather than in onViewCreated, so that getActivity() is attached
 		// when the task is built.
-		new CheckHistoryListTask(getActivity(), this).setPatientId(patientId).reload();
+		new CheckHistoryListTask(getActivity(), this).setPatientId(patientId).requestFirstPage();
 	}
 
 	@Override
@@ -87,11 +87,11 @@ public class CheckHistoryFragment extends Fragment implements OnLoadingDialogLis
 		// The branches are inverted relative to the flag name: false shows the progress bar and
 		// hides the list, and true does the opposite. Both showHistory and onMessage pass false.
 		if (!isLoading) {
-			ViewUtils.setViewVisible(progressBar, true);
-			ViewUtils.setViewVisible(listView, false);
+			ViewUtils.setVisible(progressBar, true);
+			ViewUtils.setVisible(listView, false);
 		} else {
-			ViewUtils.setViewVisible(progressBar, false);
-			ViewUtils.setViewVisible(listView, true);
+			ViewUtils.setVisible(progressBar, false);
+			ViewUtils.setVisible(listView, true);
 		}
 	}
 

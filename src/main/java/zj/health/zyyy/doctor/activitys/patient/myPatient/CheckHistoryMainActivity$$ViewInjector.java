@@ -13,7 +13,7 @@ import butterknife.ButterKnife.Finder;
 public class CheckHistoryMainActivity$$ViewInjector {
   public static void inject(Finder finder, final CheckHistoryMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296490);
+    view = finder.findOptionalView(source, 2131296490);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296490' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -21,23 +21,23 @@ public class CheckHistoryMainActivity$$ViewInjector {
     // The click listener is attached during binding, so the tab works as soon as binding
     // completes.
     view.setOnClickListener(new CheckHistoryMainActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131296492);
+    view = finder.findOptionalView(source, 2131296492);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296492' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.secondTab = (Button) view;
     view.setOnClickListener(new CheckHistoryMainActivity$$ViewInjector$2(target));
-    view = finder.a(source, 2131296550);
+    view = finder.findOptionalView(source, 2131296550);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296550' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.secondTabContent = view;
-    view = finder.a(source, 2131296271);
+    view = finder.findOptionalView(source, 2131296271);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296271' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pagerContainer = (FrameLayout) view;
-    view = finder.a(source, 2131296547);
+    view = finder.findOptionalView(source, 2131296547);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296547' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }

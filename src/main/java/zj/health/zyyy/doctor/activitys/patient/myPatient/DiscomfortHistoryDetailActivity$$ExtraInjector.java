@@ -8,7 +8,7 @@ import com.f2prateek.dart.Dart;
 public class DiscomfortHistoryDetailActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, final DiscomfortHistoryDetailActivity target, Object source) {
     Object extra = null;
-    extra = finder.a(source, "id");
+    extra = finder.getExtra(source, "id");
     if (extra == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }

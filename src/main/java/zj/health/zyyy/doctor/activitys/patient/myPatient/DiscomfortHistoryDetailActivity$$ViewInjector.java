@@ -16,32 +16,32 @@ public class DiscomfortHistoryDetailActivity$$ViewInjector {
     View view;
     // The field names in the messages, such as pictureListMsg and symptonList, are the annotated
     // names and differ from the Java field names.
-    view = finder.a(source, 2131296758);
+    view = finder.findOptionalView(source, 2131296758);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296758' for field 'pictureListMsg' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pictureListMessage = (TextView) view;
-    view = finder.a(source, 2131296756);
+    view = finder.findOptionalView(source, 2131296756);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296756' for field 'detail' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.detailView = (TextView) view;
-    view = finder.a(source, 2131296753);
+    view = finder.findOptionalView(source, 2131296753);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296753' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeView = (TextView) view;
-    view = finder.a(source, 2131296757);
+    view = finder.findOptionalView(source, 2131296757);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296757' for field 'pictureList' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pictureList = (ScrollListView) view;
-    view = finder.a(source, 2131296755);
+    view = finder.findOptionalView(source, 2131296755);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296755' for field 'symptonListMsg' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.symptomListMessage = (TextView) view;
-    view = finder.a(source, 2131296754);
+    view = finder.findOptionalView(source, 2131296754);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296754' for field 'symptonList' was not found. If this view is optional add '@Optional' annotation.");
     }

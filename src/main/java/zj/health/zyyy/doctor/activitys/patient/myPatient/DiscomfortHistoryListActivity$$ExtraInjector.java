@@ -15,7 +15,7 @@ import com.f2prateek.dart.Dart;
 
         // The extra is read as a boxed Long; a missing key fails here with a message, not later as
         // an unboxing error.
-        temp = finder.a(source, "patient_id");
+        temp = finder.getExtra(source, "patient_id");
         if (temp == null) {
             throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
         }

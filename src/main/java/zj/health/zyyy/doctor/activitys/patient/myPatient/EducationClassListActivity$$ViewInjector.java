@@ -12,7 +12,7 @@ public class EducationClassListActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.EducationClassListActivity target, Object source) {
     View view;
     // The numeric id is a resource id for the search layout.
-    view = finder.a(source, 2131296482);
+    view = finder.findOptionalView(source, 2131296482);
     // The layout must contain this view, otherwise injection stops with IllegalStateException.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296482' for field 'search' was not found. If this view is optional add '@Optional' annotation.");

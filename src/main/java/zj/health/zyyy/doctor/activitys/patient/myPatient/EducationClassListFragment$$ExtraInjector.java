@@ -14,7 +14,7 @@ import com.f2prateek.dart.Dart;
         Object temp;
 
         // Missing "patient_id" throws, matching the activity's requirement.
-        temp = finder.a(source, "patient_id");
+        temp = finder.getExtra(source, "patient_id");
         if (temp == null) {
             throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
         }

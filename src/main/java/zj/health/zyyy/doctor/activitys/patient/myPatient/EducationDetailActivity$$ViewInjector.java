@@ -16,19 +16,19 @@ public class EducationDetailActivity$$ViewInjector {
   public static void inject(final Finder finder, final EducationDetailActivity target, Object source) {
     View view;
   
-    view = finder.a(source, R.id.text_view);
+    view = finder.findOptionalView(source, R.id.text_view);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131296764' for field 'text_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentView = (TextView) view;
 
-    view = finder.a(source, R.id.title);
+    view = finder.findOptionalView(source, R.id.title);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131296265' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView) view;
 
-    view = finder.a(source, R.id.submit);
+    view = finder.findOptionalView(source, R.id.submit);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -36,7 +36,7 @@ public class EducationDetailActivity$$ViewInjector {
     // The listener holds the activity, so it lives as long as the view does.
     view.setOnClickListener(new EducationDetailActivity$$ViewInjector$1(target));
 
-    view = finder.a(source, R.id.create);
+    view = finder.findOptionalView(source, R.id.create);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131296266' for field 'create' and method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -45,7 +45,7 @@ public class EducationDetailActivity$$ViewInjector {
 
     // The back view only gets a click handler. No field keeps it, so reset has nothing to clear
     // for it.
-    view = finder.a(source, R.id.back);
+    view = finder.findOptionalView(source, R.id.back);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -50,7 +50,7 @@ public class EducationDetailActivity extends BaseLoadingActivity {
     }
 
     private void loadNextDetail() {
-        new EducationNextDetailTask(this, this).setIdAndNext(educationId, isNext).request();
+        new EducationNextDetailTask(this, this).setIdAndNext(educationId, isNext).requestFirstPage();
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public class EducationDetailActivity extends BaseLoadingActivity {
         JSONArray array = new JSONArray();
         // A one-element array holding only this screen's item id.
         array.put(educationId);
-        new EducationSendTask(this, this).withIdAndList(patientId, array).request();
+        new EducationSendTask(this, this).withIdAndList(patientId, array).requestFirstPage();
     }
 
     @Override

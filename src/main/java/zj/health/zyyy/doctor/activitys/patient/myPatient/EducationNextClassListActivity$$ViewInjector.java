@@ -15,7 +15,7 @@ public class EducationNextClassListActivity$$ViewInjector {
       Object source) {
     View view;
   
-    view = finder.a(source, R.id.submit);
+    view = finder.findOptionalView(source, R.id.submit);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSendTask;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -76,7 +76,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
 
     public void onError(String s) {
         // An error opens the patient main screen instead of finishing this one.
-        IntentUtils.startActivity(this, MyPatientMainActivity.class);
+        ActivityUtils.startActivity(this, MyPatientMainActivity.class);
     }
 
     public void submit() {
@@ -91,7 +91,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
         if (selectedIds.length() == 0) {
             Toaster.showToast(this, 2131231177);
         } else {
-            new EducationSendTask(this, this).withIdAndList(patientId, selectedIds).request();
+            new EducationSendTask(this, this).withIdAndList(patientId, selectedIds).requestFirstPage();
         }
     }
 }

@@ -11,20 +11,20 @@ public class EducationNextClassListFragment$$ExtraInjector {
       Object source) {
     Object object;
 
-    object = finder.a(source, "is_next");
+    object = finder.getExtra(source, "is_next");
     if (null == object) {
       throw new IllegalStateException("Required extra with key 'is_next' for field 'is_next' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.isNext = (String) object;
 
-    object = finder.a(source, "patient_id");
+    object = finder.getExtra(source, "patient_id");
     if (null == object) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // The "patient_id" and "id" extras must be Long values, or the cast throws ClassCastException.
     target.patientId = (Long) object;
 
-    object = finder.a(source, "id");
+    object = finder.getExtra(source, "id");
     if (null == object) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }

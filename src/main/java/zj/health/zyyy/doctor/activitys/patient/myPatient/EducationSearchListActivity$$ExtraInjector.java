@@ -10,14 +10,14 @@ public class EducationSearchListActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, EducationSearchListActivity target, Object source) {
     Object view;
 
-    view = finder.a(source, "keyword");
+    view = finder.getExtra(source, "keyword");
     if (view != null) {
       target.keyword = (java.lang.String) view;
     } else {
       throw new IllegalStateException("Required extra with key 'keyword' for field 'keyword' was not found. If this extra is optional add '@Optional' annotation.");
     }
 
-    view = finder.a(source, "patient_id");
+    view = finder.getExtra(source, "patient_id");
     if (view != null) {
       // The value is cast to long, so the extra has to be stored as a long.
       target.patientId = (long) view;

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 public class EducationSearchListActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.EducationSearchListActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

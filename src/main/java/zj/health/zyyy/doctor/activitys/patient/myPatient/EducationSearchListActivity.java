@@ -16,7 +16,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSearchListTask;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSendTask;
 import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -42,7 +42,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
         // Binding runs before the fragment is built, so keyword and patientId are already set when
         // they are passed to newInstance.
         initBinder(savedInstanceState);
-        BK.inject(this);
+        BK.bind(this);
         new HeaderView(this).setTitleRes(2131231176);
         initFragment();
         searchView = new CustomSearchView(this);
@@ -88,7 +88,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
         }
         else
         {
-            new EducationSendTask(this, this).withIdAndList(patientId, selectedIds).execute();
+            new EducationSendTask(this, this).withIdAndList(patientId, selectedIds).requestFirstPage();
         }
     }
 
@@ -105,13 +105,13 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
 
     private void initBinder(Bundle savedInstanceState)
     {
-        BI.inject(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        BI.saveState(this, outState);
     }
 
     public void onMessage(String feedback)
@@ -120,7 +120,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
 
     public void openMainPage(String feedback)
     {
-        IntentUtils.startActivity(this, MyPatientMainActivity.class);
+        ActivityUtils.startActivity(this, MyPatientMainActivity.class);
     }
 
     /**

@@ -10,14 +10,14 @@ public class EducationSearchListFragment$$ExtraInjector {
   public static void inject(Dart.Finder finder, EducationSearchListFragment target, Object source) {
     Object view;
 
-    view = finder.a(source, "patient_id");
+    view = finder.getExtra(source, "patient_id");
     if (view != null) {
       target.patientId = (long) view;
     } else {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
 
-    view = finder.a(source, "keyword");
+    view = finder.getExtra(source, "keyword");
     if (view != null) {
       target.keyword = (java.lang.String) view;
     } else {

@@ -50,7 +50,7 @@ public class EducationSearchListFragment extends PagedItemFragment
     @Override public void onCreate(Bundle paramBundle)
     {
         super.onCreate(paramBundle);
-        BI.inject(this, paramBundle);
+        BI.restoreState(this, paramBundle);
     }
 
     /**

@@ -10,7 +10,7 @@ public class LeftWordsActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, LeftWordsActivity target, Object source) {
     Object view;
 
-    view = finder.a(source, "patient_id");
+    view = finder.getExtra(source, "patient_id");
     if (view != null) {
       target.patientId = (long) view;
     } else {

@@ -11,12 +11,12 @@ import butterknife.ButterKnife;
 public class LeftWordsActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, zj.health.zyyy.doctor.activitys.patient.myPatient.LeftWordsActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296760);
+    view = finder.findOptionalView(source, 2131296760);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296760' for field 'word' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.word = (android.widget.EditText) view;
-    view = finder.a(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

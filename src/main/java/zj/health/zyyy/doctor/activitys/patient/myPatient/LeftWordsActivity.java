@@ -36,7 +36,7 @@ public class LeftWordsActivity extends BaseLoadingActivity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(2130903178);
-		BK.inject(this);
+		BK.bind(this);
 		initBinder(savedInstanceState);
 		new HeaderView(this).setTitleRes(2131231162);
 		submit.setOnClickListener(new OnClickListener()
@@ -65,14 +65,14 @@ public class LeftWordsActivity extends BaseLoadingActivity
 
 	private void initBinder(Bundle savedInstanceState)
 	{
-		BI.inject(this, savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState)
 	{
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		BI.saveState(this, outState);
 	}
 
 	private TextWatcher textWatcher = new TextWatcherAdapter()
@@ -101,7 +101,7 @@ public class LeftWordsActivity extends BaseLoadingActivity
 				break;
 			case 2:
 				// Sends the text without trimming it, spaces included.
-				new LeftWordSendTask(LeftWordsActivity.this, LeftWordsActivity.this).withIdAndContent(patientId, word.getText().toString()).execute();
+				new LeftWordSendTask(LeftWordsActivity.this, LeftWordsActivity.this).withIdAndContent(patientId, word.getText().toString()).requestFirstPage();
 				break;
 
 			}

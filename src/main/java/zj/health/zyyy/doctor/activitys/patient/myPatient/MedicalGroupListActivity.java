@@ -18,7 +18,7 @@ public class MedicalGroupListActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903099);
         initBinder(savedInstanceState);
-        BK.inject(this);
+        BK.bind(this);
         new HeaderView(this).setTitleRes(2131231283);
         initFragment();
 	}
@@ -31,14 +31,14 @@ public class MedicalGroupListActivity extends BaseFragmentActivity {
 
     private void initBinder(Bundle savedInstanceState)
     {
-        BI.inject(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        BI.saveState(this, outState);
     }
 
 }

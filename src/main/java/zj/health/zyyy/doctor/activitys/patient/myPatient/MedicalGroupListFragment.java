@@ -29,7 +29,7 @@ public class MedicalGroupListFragment extends PagedItemFragment{
     @Override public void onCreate(Bundle paramBundle)
     {
         super.onCreate(paramBundle);
-        BI.inject(this, paramBundle);
+        BI.restoreState(this, paramBundle);
     }
 
     @Override protected List createItemList()

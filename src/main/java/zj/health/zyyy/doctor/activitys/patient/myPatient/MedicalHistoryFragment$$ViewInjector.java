@@ -15,17 +15,17 @@ public class MedicalHistoryFragment$$ViewInjector {
    */
   public static void inject(final ButterKnife.Finder finder, final MedicalHistoryFragment target, Object source) {
     View view;
-    view = finder.a(source, R.id.pb);
+    view = finder.findOptionalView(source, R.id.pb);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.pb + "' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.progressBar = (ProgressBar) view;
-    view = finder.a(source, android.R.id.list);
+    view = finder.findOptionalView(source, android.R.id.list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + android.R.id.list + "' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findOptionalView(source, android.R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + android.R.id.empty + "' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }

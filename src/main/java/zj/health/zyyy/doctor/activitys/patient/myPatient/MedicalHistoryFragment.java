@@ -58,7 +58,7 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
         // The spinner stays up and the list stays hidden until showHistory runs or a message other
         // than 200 arrives.
         setLoading(true);
-        new MedicalHistoryListTask(getActivity(), this).withId(patientId).request();
+        new MedicalHistoryListTask(getActivity(), this).withId(patientId).requestFirstPage();
     }
 
     @Override

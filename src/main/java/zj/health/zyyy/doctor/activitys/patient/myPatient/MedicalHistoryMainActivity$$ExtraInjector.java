@@ -9,12 +9,12 @@ public class MedicalHistoryMainActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, MedicalHistoryMainActivity target, Object source) {
     Object object;
-    object = finder.a(source, "patient_id");
+    object = finder.getExtra(source, "patient_id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.patientId = (long) object;
-    object = finder.a(source, "bah");
+    object = finder.getExtra(source, "bah");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
     }

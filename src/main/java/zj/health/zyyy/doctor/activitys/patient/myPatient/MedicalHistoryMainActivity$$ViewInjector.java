@@ -15,7 +15,7 @@ public class MedicalHistoryMainActivity$$ViewInjector {
    */
   public static void inject(final ButterKnife.Finder finder, final MedicalHistoryMainActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.activity_3);
+    view = finder.findOptionalView(source, R.id.activity_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_3 + "' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -30,22 +30,22 @@ public class MedicalHistoryMainActivity$$ViewInjector {
             target.showSecondTab();
           }
         });
-    view = finder.a(source, R.id.frame_2);
+    view = finder.findOptionalView(source, R.id.frame_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.frame_2 + "' for field 'frame_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.headerContainer = (FrameLayout) view;
-    view = finder.a(source, R.id.activity_1_view);
+    view = finder.findOptionalView(source, R.id.activity_1_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_1_view + "' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.firstTabView = view;
-    view = finder.a(source, R.id.line);
+    view = finder.findOptionalView(source, R.id.line);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.line + "' for field 'line' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.divider = view;
-    view = finder.a(source, R.id.activity_1);
+    view = finder.findOptionalView(source, R.id.activity_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_1 + "' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -58,12 +58,12 @@ public class MedicalHistoryMainActivity$$ViewInjector {
             target.showFirstTab();
           }
         });
-    view = finder.a(source, R.id.mContainer);
+    view = finder.findOptionalView(source, R.id.mContainer);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.mContainer + "' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.container = (FrameLayout) view;
-    view = finder.a(source, R.id.activity_3_view);
+    view = finder.findOptionalView(source, R.id.activity_3_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_3_view + "' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }

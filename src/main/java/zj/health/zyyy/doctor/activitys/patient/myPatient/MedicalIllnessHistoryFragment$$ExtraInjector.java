@@ -9,7 +9,7 @@ public class MedicalIllnessHistoryFragment$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, MedicalIllnessHistoryFragment target, Object source) {
     Object object;
-    object = finder.a(source, "bah");
+    object = finder.getExtra(source, "bah");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
     }

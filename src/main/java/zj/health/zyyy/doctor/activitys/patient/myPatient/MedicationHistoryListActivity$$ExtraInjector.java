@@ -9,7 +9,7 @@ public class MedicationHistoryListActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, MedicationHistoryListActivity target, Object source) {
     Object object;
-    object = finder.a(source, "patient_id");
+    object = finder.getExtra(source, "patient_id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }

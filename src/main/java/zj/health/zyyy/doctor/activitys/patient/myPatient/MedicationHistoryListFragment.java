@@ -49,10 +49,11 @@ public class MedicationHistoryListFragment extends PagedItemFragment {
 
     @Override
     public void onItemClick(ListView l, View v, int position, long id) {
-        // super runs first so the base class handles the click before this class checks isLoading.
+        // super runs first so the base class handles the click before this class checks that
+        // loading has ended (loadingShown: the list or empty view is shown).
         super.onItemClick(l, v, position, id);
 
-        if (!isLoading()) {
+        if (loadingShown) {
         }
     }
 

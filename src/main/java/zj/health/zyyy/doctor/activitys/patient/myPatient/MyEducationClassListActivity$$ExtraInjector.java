@@ -7,7 +7,7 @@ public class MyEducationClassListActivity$$ExtraInjector {
     Object temp;
     // patient_id is required; a missing extra stops the screen with an exception rather than
     // leaving it at 0.
-    temp = finder.a(source, "patient_id");
+    temp = finder.getExtra(source, "patient_id");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }

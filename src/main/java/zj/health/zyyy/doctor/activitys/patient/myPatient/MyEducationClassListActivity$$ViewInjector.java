@@ -10,19 +10,19 @@ public class MyEducationClassListActivity$$ViewInjector {
     View view;
     // Each required view is checked; a missing one throws naming its field and id so layout
     // mismatches show at startup.
-    view = finder.a(source, R.id.title);
+    view = finder.findOptionalView(source, R.id.title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296265' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (android.widget.TextView) view;
-    view = finder.a(source, R.id.create);
+    view = finder.findOptionalView(source, R.id.create);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296266' for field 'create' and method 'edit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.create = (android.widget.Button) view;
     // The create button both fills the field and gets the click handler for edit.
     view.setOnClickListener(new MyEducationClassListActivity$$ViewInjector$1(target));
-    view = finder.a(source, R.id.back);
+    view = finder.findOptionalView(source, R.id.back);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

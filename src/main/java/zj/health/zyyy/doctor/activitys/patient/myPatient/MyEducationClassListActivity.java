@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.StateHelper;
-import zj.health.zyyy.doctor.ViewBindHelper;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyEducationListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -34,7 +34,7 @@ public class MyEducationClassListActivity extends BaseFragmentActivity implement
         // Extras and saved state are restored before loadFragment, which passes patient_id on to
         // the fragment.
         injectExtras(savedInstanceState);
-        ViewBindHelper.bind(this);
+        BK.bind(this);
         title.setText(2131231172);
         create.setBackgroundResource(2130837689);
         create.setText(2131231173);
@@ -114,13 +114,13 @@ public class MyEducationClassListActivity extends BaseFragmentActivity implement
     }
 
     private void injectExtras(Bundle savedInstanceState) {
-        StateHelper.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateHelper.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
     @Override

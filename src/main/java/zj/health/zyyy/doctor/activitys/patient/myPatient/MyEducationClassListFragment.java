@@ -10,7 +10,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.StateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyEducationListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationDeleteTask;
@@ -49,7 +49,7 @@ public class MyEducationClassListFragment extends PagedItemFragment implements D
         // One discard dialog is made per fragment and reused for every long press, with this
         // fragment handling its buttons.
         dialog = DialogHelper.createDiscardDialog(getActivity(), this);
-        StateHelper.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class MyEducationClassListFragment extends PagedItemFragment implements D
     public void onClick(DialogInterface dialog, int which) {
         // Negative button deletes the long-pressed item, positive button edits it
         if (which == DialogInterface.BUTTON_NEGATIVE) {
-            new EducationDeleteTask(getActivity(), this).setId(delete_id).reload();
+            new EducationDeleteTask(getActivity(), this).setId(delete_id).requestFirstPage();
         } else if (which == DialogInterface.BUTTON_POSITIVE) {
             Intent intent = new Intent(getActivity(), MyEducationEditActivity.class);
             // The item is read at the position stored on long press, so the list must not change

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import org.json.JSONArray;
 
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.StateHelper;
-import zj.health.zyyy.doctor.ViewBindHelper;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSendTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -40,7 +40,7 @@ public class MyEducationDetailActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903181);
         injectExtras(savedInstanceState);
-        ViewBindHelper.bind(this);
+        BK.bind(this);
         // name must already be injected, because it becomes the header title.
         new HeaderView(this).setTitle(name);
         showContent();
@@ -54,7 +54,7 @@ public class MyEducationDetailActivity extends BaseLoadingActivity {
         // The server takes a list of ids; here it holds just this one item's id.
         JSONArray array = new JSONArray();
         array.put(id);
-        new EducationSendTask(this, this).withIdAndList(patient_id, array).reload();
+        new EducationSendTask(this, this).withIdAndList(patient_id, array).requestFirstPage();
     }
 
     private void showContent() {
@@ -62,13 +62,13 @@ public class MyEducationDetailActivity extends BaseLoadingActivity {
     }
 
     private void injectExtras(Bundle savedInstanceState) {
-        StateHelper.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateHelper.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
     /**

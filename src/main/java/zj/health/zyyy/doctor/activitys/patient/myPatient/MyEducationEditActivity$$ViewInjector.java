@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 // Generated code from Butter Knife. Do not modify!
 public class MyEducationEditActivity$$ViewInjector {
   /**
    * Every view is required, and a missing id throws IllegalStateException.
    */
-  public static void inject(ButterKnife$Finder finder, MyEducationEditActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, MyEducationEditActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -23,12 +23,12 @@ public class MyEducationEditActivity$$ViewInjector {
     view.setOnClickListener(
       new MyEducationEditActivity$$ViewInjector$1(target)
     );
-    view = finder.a(source, 2131296515);
+    view = finder.findOptionalView(source, 2131296515);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296515' for field 'content_edit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentEdit = (EditText) view;
-    view = finder.a(source, 2131296759);
+    view = finder.findOptionalView(source, 2131296759);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296759' for field 'title_edit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -40,7 +40,7 @@ public class MyEducationEditActivity extends BaseLoadingActivity {
         // Runs before BK.inject, so the restored fields are in place when initHeader reads them;
         // with a null bundle, the fields keep the values they already hold.
         restoreState(savedInstanceState);
-        BK.inject(this);
+        BK.bind(this);
         initHeader();
     }
 
@@ -48,9 +48,9 @@ public class MyEducationEditActivity extends BaseLoadingActivity {
         // Both sentinel ids send only title and content, with no id, so the task is not told to
         // update an existing entry.
         if(id == -1 || id == -2){
-            new EducationEditTask(this, this).setNameContent(titleEdit.getText().toString(), contentEdit.getText().toString()).reload();
+            new EducationEditTask(this, this).setNameContent(titleEdit.getText().toString(), contentEdit.getText().toString()).requestFirstPage();
         }else {
-            new EducationEditTask(this, this).setIdNameContent(id, titleEdit.getText().toString(), contentEdit.getText().toString()).reload();
+            new EducationEditTask(this, this).setIdNameContent(id, titleEdit.getText().toString(), contentEdit.getText().toString()).requestFirstPage();
         }
     }
 
@@ -70,14 +70,14 @@ public class MyEducationEditActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle bundle) {
-        BI.restoreInstanceState(this, bundle);
+        BI.restoreState(this, bundle);
     }
 
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        BI.saveState(this, outState);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.dacer.androidcharts.LineView;
 
@@ -15,24 +15,24 @@ public class MyPatient1AndroidChartsMainFragment$$ViewInjector {
    * All four views are required; the list and empty view use the platform ids android.R.id.list
    * and android.R.id.empty, so the layout must declare those.
    */
-  public static void inject(ButterKnife$Finder finder, MyPatient1AndroidChartsMainFragment target, Object source) {
+  public static void inject(ButterKnife.Finder finder, MyPatient1AndroidChartsMainFragment target, Object source) {
     View view;
-    view = finder.a(source, 2131296280);
+    view = finder.findOptionalView(source, 2131296280);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296280' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.progressBar = (ProgressBar) view;
-    view = finder.a(source, android.R.id.list);
+    view = finder.findOptionalView(source, android.R.id.list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findOptionalView(source, android.R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (TextView) view;
-    view = finder.a(source, 2131296724);
+    view = finder.findOptionalView(source, 2131296724);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296724' for field 'lineView' was not found. If this view is optional add '@Optional' annotation.");
     }

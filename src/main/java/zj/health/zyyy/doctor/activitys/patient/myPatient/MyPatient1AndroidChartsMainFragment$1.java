@@ -68,7 +68,7 @@ class MyPatient1AndroidChartsMainFragment$1 implements AdapterView.OnItemClickLi
             }
             fragment.lineView.postInvalidate();
         } else {
-            Toaster.show(fragment.getActivity(), R.string.empty_figure_content);
+            Toaster.showToast(fragment.getActivity(), R.string.empty_figure_content);
         }
     }
 }

@@ -65,7 +65,7 @@ public class MyPatient1AndroidChartsMainFragment extends Fragment implements OnL
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BK.inject(this, view);
+        BK.bind(this, view);
         AppConfig config = AppConfig.getInstance(getActivity());
         emptyView.setText(getString(R.string.empty_medicine_content, config.getSecureValue("chronic_name")));
 
@@ -97,7 +97,7 @@ public class MyPatient1AndroidChartsMainFragment extends Fragment implements OnL
         // fragment attaches.
         new FigureListTask(getActivity(), this)
                 .withPatientId(AppContext.currentPatient.id)
-                .reload();
+                .requestFirstPage();
     }
 
     // Show the view only while this page is visible
@@ -189,7 +189,7 @@ public class MyPatient1AndroidChartsMainFragment extends Fragment implements OnL
                 }
                 lineView.postInvalidate();
             } else {
-                Toaster.show(getActivity(), R.string.empty_figure_content);
+                Toaster.showToast(getActivity(), R.string.empty_figure_content);
             }
         }
     }

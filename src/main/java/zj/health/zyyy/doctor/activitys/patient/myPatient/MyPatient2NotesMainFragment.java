@@ -60,7 +60,7 @@ public class MyPatient2NotesMainFragment extends Fragment
 	public void onResume() {
 		PatientdisStatusTask task = new PatientdisStatusTask(getActivity(),
 				this);
-		task.setPatientId(AppContext.currentPatient.patientId).startRequest();
+		task.setPatientId(AppContext.currentPatient.id).requestFirstPage();
 		super.onResume();
 	}
 
@@ -69,7 +69,7 @@ public class MyPatient2NotesMainFragment extends Fragment
 		super.onViewCreated(view, savedInstanceState);
 		// Injection must run before the remark branch below, which dereferences the injected
 		// views.
-		BK.inject(this, view);
+		BK.bind(this, view);
 		((LinearLayout) view.findViewById(R.id.floatingmenu_5))
 				.setOnClickListener(this);
 		((LinearLayout) view.findViewById(R.id.floatingmenu_2))
@@ -80,13 +80,13 @@ public class MyPatient2NotesMainFragment extends Fragment
 				.setOnClickListener(this);
 		// A null or whitespace-only remark counts as empty, so only the add button is shown and
 		// wired.
-		if (AppContext.currentPatient.remark == null
-				|| AppContext.currentPatient.remark.trim().length() <= 0) {
+		if (AppContext.currentPatient.userMark == null
+				|| AppContext.currentPatient.userMark.trim().length() <= 0) {
 			ViewUtils.setGone(remarkButton, false);
 			ViewUtils.setGone(remarkLayout, true);
 			remarkButton.setOnClickListener(this);
 		} else {
-			contentText.setText(AppContext.currentPatient.remark);
+			contentText.setText(AppContext.currentPatient.userMark);
 			remarkLayout.setOnClickListener(this);
 		}
 
@@ -130,8 +130,8 @@ public class MyPatient2NotesMainFragment extends Fragment
 			ViewUtils.setGone(remarkLayout, false);
 			// Assumes data is non-null on RESULT_OK; the new remark is also written back to the
 			// shared current patient.
-			AppContext.currentPatient.remark = data.getStringExtra("content");
-			contentText.setText(AppContext.currentPatient.remark);
+			AppContext.currentPatient.userMark = data.getStringExtra("content");
+			contentText.setText(AppContext.currentPatient.userMark);
 			remarkLayout.setOnClickListener(this);
 		}
 	}
@@ -142,30 +142,30 @@ public class MyPatient2NotesMainFragment extends Fragment
 		case R.id.floatingmenu_5:// 用药
 			startActivity(new Intent(getActivity(),
 					MedicationHistoryListActivity.class).putExtra(
-					"patient_id", AppContext.currentPatient.patientId));
+					"patient_id", AppContext.currentPatient.id));
 			break;
 		case R.id.floatingmenu_2:// 病历
 			startActivity(new Intent(getActivity(),
 					MedicalHistoryMainActivity.class).putExtra("patient_id",
-					AppContext.currentPatient.patientId).putExtra("bah",
-					AppContext.currentPatient.medicalRecordNo));
+					AppContext.currentPatient.id).putExtra("bah",
+					AppContext.currentPatient.bah));
 			break;
 		case R.id.floatingmenu_3:// 检查
 			startActivity(new Intent(getActivity(),
 					CheckHistoryMainActivity.class).putExtra("patient_id",
-					AppContext.currentPatient.patientId).putExtra("bah",
-					AppContext.currentPatient.medicalRecordNo));
+					AppContext.currentPatient.id).putExtra("bah",
+					AppContext.currentPatient.bah));
 			break;
 		case R.id.floatingmenu_6:// 不适
 			startActivity(new Intent(getActivity(),
 					DiscomfortHistoryListActivity.class).putExtra("patient_id",
-					AppContext.currentPatient.patientId));
+					AppContext.currentPatient.id));
 			break;
 		// Adding a remark passes an empty mark; the result arrives in onActivityResult.
 		case R.id.remark_button:
 			Intent intentadd = new Intent(getActivity(),
 					PatientRemarkActivity.class);
-			intentadd.putExtra("patient_id", AppContext.currentPatient.patientId);
+			intentadd.putExtra("patient_id", AppContext.currentPatient.id);
 			intentadd.putExtra("user_mark", "");
 			startActivityForResult(intentadd, 1001);
 			break;
@@ -173,8 +173,8 @@ public class MyPatient2NotesMainFragment extends Fragment
 		case R.id.remark_text:
 			Intent intent = new Intent(getActivity(),
 					PatientRemarkActivity.class);
-			intent.putExtra("patient_id", AppContext.currentPatient.patientId);
-			intent.putExtra("user_mark", AppContext.currentPatient.remark);
+			intent.putExtra("patient_id", AppContext.currentPatient.id);
+			intent.putExtra("user_mark", AppContext.currentPatient.userMark);
 			startActivityForResult(intent, 1001);
 			break;
 		}

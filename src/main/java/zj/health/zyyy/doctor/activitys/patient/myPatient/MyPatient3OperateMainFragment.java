@@ -66,12 +66,12 @@ public class MyPatient3OperateMainFragment extends Fragment
 			break;
 		case R.id.floatingmenu_2:// 就诊提醒
 			startActivity(new Intent(getActivity(), RemindVisitActivity.class)
-					.putExtra("patient_id", AppContext.currentPatient.patientId));
+					.putExtra("patient_id", AppContext.currentPatient.id));
 			break;
 		case R.id.floatingmenu_3:// 健康教育
 			startActivity(new Intent(getActivity(),
 					EducationClassListActivity.class).putExtra("patient_id",
-					AppContext.currentPatient.patientId));
+					AppContext.currentPatient.id));
 			break;
 		// These two screens receive no patient id extra.
 		case R.id.floatingmenu_6:// 信息登记
@@ -84,12 +84,12 @@ public class MyPatient3OperateMainFragment extends Fragment
 			break;
 		case R.id.floatingmenu_12:// 留言
 			startActivity(new Intent(getActivity(), LeftWordsActivity.class)
-					.putExtra("patient_id", AppContext.currentPatient.patientId));
+					.putExtra("patient_id", AppContext.currentPatient.id));
 			break;
 		case R.id.floatingmenu_13:// 手术
 			startActivity(new Intent(getActivity(),
 					OperationListActivity.class).putExtra("patient_id",
-					AppContext.currentPatient.patientId));
+					AppContext.currentPatient.id));
 			break;
 		}
 	}

@@ -10,11 +10,11 @@ public  class MyPatientMainActivity$$ExtraInjector
 {
   public static void inject(Dart.Finder finder, MyPatientMainActivity activity, Object source)
   {
-    Object urls = finder.a(source, "urls");
+    Object urls = finder.getExtra(source, "urls");
     if (urls == null)
       throw new IllegalStateException("Required extra with key 'urls' for field 'urls' was not found. If this extra is optional add '@Optional' annotation.");
     activity.reportUrls = ((String[])urls);
-    Object mark = finder.a(source, "mark");
+    Object mark = finder.getExtra(source, "mark");
     if (mark == null)
       throw new IllegalStateException("Required extra with key 'mark' for field 'mark' was not found. If this extra is optional add '@Optional' annotation.");
     activity.markText = ((String)mark);

@@ -48,10 +48,10 @@ public class MyPatientMainActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_patientlist);
-		BK.inject(this);
+		BK.bind(this);
 		// Restores urls and mark after injection, so a saved state overrides the values read at
 		// injection.
-		BI.restoreInstanceState(this, savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 		new HeaderView(this).setTitle(AppContext.currentPatient.name);
 		tab1Button.setSelected(true);
 		ViewUtils.setGone(tab1View, false);
@@ -65,7 +65,7 @@ public class MyPatientMainActivity extends BaseFragmentActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		BI.saveState(this, outState);
 	}
 
 	public void selectTab1() {

@@ -3,33 +3,33 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class OperationAppiontmentDetailActivity$$ViewInjector
 {
   /**
    * Looks up each view by id and assigns it to its field. Every view is required.
    */
-  public static void inject(ButterKnife$Finder finder, OperationAppiontmentDetailActivity activity, Object source)
+  public static void inject(ButterKnife.Finder finder, OperationAppiontmentDetailActivity activity, Object source)
   {
     // If the layout lacks this id, an IllegalStateException names the id and the field.
-    View view = finder.a(source, 2131296765);
+    View view = finder.findOptionalView(source, 2131296765);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296765' for field 'schedul_type' was not found. If this view is optional add '@Optional' annotation.");
     activity.scheduleTypeView = ((TextView)view);
-    view = finder.a(source, 2131296598);
+    view = finder.findOptionalView(source, 2131296598);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296598' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     activity.statusView = ((TextView)view);
-    view = finder.a(source, 2131296595);
+    view = finder.findOptionalView(source, 2131296595);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296595' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
     activity.facultyView = ((TextView)view);
-    view = finder.a(source, 2131296767);
+    view = finder.findOptionalView(source, 2131296767);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296767' for field 'update_time' was not found. If this view is optional add '@Optional' annotation.");
     activity.updateTimeView = ((TextView)view);
-    view = finder.a(source, 2131296766);
+    view = finder.findOptionalView(source, 2131296766);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296766' for field 'gh_time' was not found. If this view is optional add '@Optional' annotation.");
     activity.ghTimeView = ((TextView)view);

@@ -53,7 +53,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity{
 	 */
 	private void getState(){
 		new HeaderView(this).setTitleRes(R.string.text_operation_appointment_detail);
-		new OperationAppiontmentDetailTask(this, this).withIdAndType(contentId, type).request();
+		new OperationAppiontmentDetailTask(this, this).withIdAndType(contentId, type).requestFirstPage();
 	}
 
 	private void restoreState(Bundle savedInstanceState) {

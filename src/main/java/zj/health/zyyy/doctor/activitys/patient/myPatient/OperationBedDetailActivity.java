@@ -44,7 +44,7 @@ public class OperationBedDetailActivity extends BaseLoadingActivity{
 	
 	private void getState(){
 		new HeaderView(this).setTitleRes(R.string.text_operation_bed_detail);
-		new OperationBedDetailTask(this, this).withIdAndType(contentId, type).request();
+		new OperationBedDetailTask(this, this).withIdAndType(contentId, type).requestFirstPage();
 	}
 
 	private void restoreState(Bundle savedInstanceState) {

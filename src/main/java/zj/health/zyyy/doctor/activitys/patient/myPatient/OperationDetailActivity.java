@@ -49,7 +49,7 @@ public class OperationDetailActivity extends BaseLoadingActivity{
 			new HeaderView(this).setTitleRes(R.string.text_operation_report_detail);
 		}
 		
-		new OperationDetailTask(this, this).withIdAndType(contentId, type).request();
+		new OperationDetailTask(this, this).withIdAndType(contentId, type).requestFirstPage();
 	}
 
 	private void restoreState(Bundle savedInstanceState) {

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemOperationListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemOperation;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationRecordListTask;
@@ -40,7 +40,7 @@ public class OperationListFragment extends PagedItemFragment {
     public void onCreate(Bundle state) {
         super.onCreate(state);
         // On a fresh start the state is null, so only a saved bundle restores patientId here.
-        BundleInjector.restoreState(this, state);
+        BI.restoreState(this, state);
     }
 
     @Override

@@ -14,22 +14,22 @@ public class OperationRecordDetailActivity$$ViewInjector {
     View view;
     // These ids must exist in the layout set in onCreate, so setContentView has to run before
     // binding.
-    view = finder.findById(source, 2131296771);
+    view = finder.findOptionalView(source, 2131296771);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296771' for field 'check_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkNameView = (TextView) view;
-    view = finder.findById(source, 2131296528);
+    view = finder.findOptionalView(source, 2131296528);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296528' for field 'create_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.createTimeView = (TextView) view;
-    view = finder.findById(source, 2131296772);
+    view = finder.findOptionalView(source, 2131296772);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296772' for field 'fee' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.feeView = (TextView) view;
-    view = finder.findById(source, 2131296773);
+    view = finder.findOptionalView(source, 2131296773);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296773' for field 'pay_statue' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,8 +3,8 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationRecordModel;
@@ -43,24 +43,24 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity {
         // the request.
         injectExtras(state);
         // Views are bound before the request so showRecord can fill them when the result arrives.
-        ViewBinder.bind(this);
+        BK.bind(this);
         getState();
     }
 
     private void getState() {
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(R.string.header_tile);
-        new OperationRecordDetailTask(this, this).withIdTypeAndName(contentId, type, checkName).request();
+        new OperationRecordDetailTask(this, this).withIdTypeAndName(contentId, type, checkName).requestFirstPage();
     }
 
     private void injectExtras(Bundle state) {
-        BundleInjector.restoreState(this, state);
+        BI.restoreState(this, state);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
     /**

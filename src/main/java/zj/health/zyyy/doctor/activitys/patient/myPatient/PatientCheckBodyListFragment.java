@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientCheckBodyClassListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckBodyClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.PatientCheckBodyClassListTask;
@@ -36,7 +36,7 @@ public class PatientCheckBodyListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle state) {
         super.onCreate(state);
-        BundleInjector.restoreState(this, state);
+        BI.restoreState(this, state);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientCheckClassListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.PatientCheckClassListTask;
@@ -32,7 +32,7 @@ public class PatientCheckClassListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle state) {
         super.onCreate(state);
-        BundleInjector.restoreState(this, state);
+        BI.restoreState(this, state);
     }
 
     @Override

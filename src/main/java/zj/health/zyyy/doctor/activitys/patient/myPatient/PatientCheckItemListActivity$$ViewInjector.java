@@ -2,16 +2,16 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 // Generated code from Butter Knife. Do not modify!
 public class PatientCheckItemListActivity$$ViewInjector {
   /**
    * Binds the submit button and routes its clicks to submit; a missing view throws at once.
    */
-  public static void inject(ButterKnife$Finder finder, PatientCheckItemListActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, PatientCheckItemListActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

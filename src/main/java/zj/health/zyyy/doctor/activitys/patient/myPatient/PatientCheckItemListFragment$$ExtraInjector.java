@@ -1,13 +1,13 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
-import com.f2prateek.dart.Dart$Finder;
+import com.f2prateek.dart.Dart;
 
 // Generated code from Dart. Do not modify!
 public class PatientCheckItemListFragment$$ExtraInjector {
   /**
    * Both extras are required; a missing one throws.
    */
-  public static void inject(Dart$Finder finder, PatientCheckItemListFragment target, Object source) {
+  public static void inject(Dart.Finder finder, PatientCheckItemListFragment target, Object source) {
     Object value = null;
 
     value = finder.getExtra(source, "body_id");

@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
-import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
+import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckClass;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -25,7 +25,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  * Search screen for check items; flag 0 sends the selection on, flag 1 returns the names to the
  * caller.
  */
-public class PatientCheckItemSearchListActivity extends BaseFragmentActivity implements CustomSearchView$OnSearchListener {
+public class PatientCheckItemSearchListActivity extends BaseFragmentActivity implements CustomSearchView.OnSearchListener {
     Button submitButton;
     EditText searchInput;
 

@@ -1,13 +1,13 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
-import com.f2prateek.dart.Dart$Finder;
+import com.f2prateek.dart.Dart;
 
 // Generated code from Dart. Do not modify!
 public class PatientCheckItemSearchListFragment$$ExtraInjector {
   /**
    * The search extra is required; a missing one throws.
    */
-  public static void inject(Dart$Finder finder, PatientCheckItemSearchListFragment target, Object source) {
+  public static void inject(Dart.Finder finder, PatientCheckItemSearchListFragment target, Object source) {
     Object value = null;
 
     value = finder.getExtra(source, "search");

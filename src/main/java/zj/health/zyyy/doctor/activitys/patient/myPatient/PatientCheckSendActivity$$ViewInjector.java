@@ -14,7 +14,7 @@ public class PatientCheckSendActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.PatientCheckSendActivity target, Object source) {
     View view;
     // One id does both jobs: it fills submitButton and routes clicks to getState, which submits.
-    view = finder.a(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -25,17 +25,17 @@ public class PatientCheckSendActivity$$ViewInjector {
           target.getState();
         }
       });
-    view = finder.a(source, 2131296748);
+    view = finder.findOptionalView(source, 2131296748);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296748' for field 'disease_history' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.diseaseHistoryInput = (EditText) view;
-    view = finder.a(source, 2131296750);
+    view = finder.findOptionalView(source, 2131296750);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296750' for field 'assistant_check' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.assistantCheckInput = (EditText) view;
-    view = finder.a(source, 2131296749);
+    view = finder.findOptionalView(source, 2131296749);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296749' for field 'physical_check' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -17,7 +17,7 @@ import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.PatientCheckSubmitTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.TextWatcherAdapter;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 
 /**
  * Screen for sending a patient's disease history, physical check and assistant check. The patient
@@ -91,7 +91,7 @@ public class PatientCheckSendActivity extends BaseLoadingActivity {
      */
     public void getState(){
         new PatientCheckSubmitTask(this,this).setCheckData(patientId, patientName,diseaseHistoryInput.getText().toString(),
-                physicalCheckInput.getText().toString(), assistantCheckInput.getText().toString(),physicalImages,assistantImages).startRequest();
+                physicalCheckInput.getText().toString(), assistantCheckInput.getText().toString(),physicalImages,assistantImages).requestFirstPage();
     }
 
     /**
@@ -100,9 +100,9 @@ public class PatientCheckSendActivity extends BaseLoadingActivity {
      */
     public void navigateAfterResult(String obj){
         if (fromType == 0){
-            IntentUtils.startActivity(this,HomeActivity.class);
+            ActivityUtils.startActivity(this,HomeActivity.class);
         } else if (fromType == 1) {
-            IntentUtils.startActivity(this,MyPatientMainActivity.class);
+            ActivityUtils.startActivity(this,MyPatientMainActivity.class);
         }
     }
 }

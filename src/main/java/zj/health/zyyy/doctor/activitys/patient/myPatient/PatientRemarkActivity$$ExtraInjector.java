@@ -8,12 +8,12 @@ import com.f2prateek.dart.Dart;
  */
 public class PatientRemarkActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.patient.myPatient.PatientRemarkActivity target, Object source) {
-    Object value = finder.a(source, "user_mark");
+    Object value = finder.getExtra(source, "user_mark");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'user_mark' for field 'user_mark' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.userMark = (String)(value);
-    value = finder.a(source, "patient_id");
+    value = finder.getExtra(source, "patient_id");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -13,12 +13,12 @@ public class PatientRemarkActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.PatientRemarkActivity target, Object source) {
     View view;
     // Only the field is bound here. The click handler is set in onCreate.
-    view = finder.a(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = (Button) view;
-    view = finder.a(source, 2131296760);
+    view = finder.findOptionalView(source, 2131296760);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296760' for field 'word' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -46,7 +46,7 @@ public class PatientRemarkActivity extends BaseLoadingActivity {
                     // Sends whatever is in the input at handling time, not the trimmed text that
                     // was checked.
                     new PatientRemarkSendTask(PatientRemarkActivity.this,PatientRemarkActivity.this)
-                            .setRemarkParams(patientId,wordInput.getText().toString()).startRequest();
+                            .setRemarkParams(patientId,wordInput.getText().toString()).requestFirstPage();
                     break ;
                 default:
                     break;

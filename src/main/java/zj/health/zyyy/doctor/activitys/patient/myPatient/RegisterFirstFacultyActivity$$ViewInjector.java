@@ -11,7 +11,7 @@ public class RegisterFirstFacultyActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.RegisterFirstFacultyActivity target, Object source) {
     View view;
     // Each view is required, and a missing id throws IllegalStateException.
-    view = finder.a(source, 2131296776);
+    view = finder.findOptionalView(source, 2131296776);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296776' for method 'fauculty_qt' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -21,7 +21,7 @@ public class RegisterFirstFacultyActivity$$ViewInjector {
           target.openQtFaculty();
         }
       });
-    view = finder.a(source, 2131296774);
+    view = finder.findOptionalView(source, 2131296774);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296774' for method 'fauculty_nk' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -32,7 +32,7 @@ public class RegisterFirstFacultyActivity$$ViewInjector {
           target.getState();
         }
       });
-    view = finder.a(source, 2131296775);
+    view = finder.findOptionalView(source, 2131296775);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296775' for method 'fauculty_wk' was not found. If this view is optional add '@Optional' annotation.");
     }

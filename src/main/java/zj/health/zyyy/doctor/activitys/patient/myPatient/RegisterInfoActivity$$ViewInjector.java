@@ -13,7 +13,7 @@ public class RegisterInfoActivity$$ViewInjector {
     View view;
     // The submit view is stored as submitButton and its click runs submit(); its enabled state is
     // driven by the activity's text watcher.
-    view = finder.a(source, 2131296274);
+    view = finder.findOptionalView(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -26,32 +26,32 @@ public class RegisterInfoActivity$$ViewInjector {
           target.submit();
         }
       });
-    view = finder.a(source, 2131296391);
+    view = finder.findOptionalView(source, 2131296391);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296391' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio2 = (android.widget.RadioButton) view;
-    view = finder.a(source, 2131296777);
+    view = finder.findOptionalView(source, 2131296777);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296777' for field 'faculty_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.facultyName = (android.widget.TextView) view;
-    view = finder.a(source, 2131296766);
+    view = finder.findOptionalView(source, 2131296766);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296766' for field 'gh_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ghTime = (android.widget.TextView) view;
-    view = finder.a(source, 2131296723);
+    view = finder.findOptionalView(source, 2131296723);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296723' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (android.widget.EditText) view;
-    view = finder.a(source, 2131296335);
+    view = finder.findOptionalView(source, 2131296335);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296335' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userName = (android.widget.EditText) view;
-    view = finder.a(source, 2131296738);
+    view = finder.findOptionalView(source, 2131296738);
     if (view == null) {
       // Clicking the date icon calls getState, which only opens the time list once a faculty is
       // chosen.
@@ -66,27 +66,27 @@ public class RegisterInfoActivity$$ViewInjector {
           target.getState();
         }
       });
-    view = finder.a(source, 2131296779);
+    view = finder.findOptionalView(source, 2131296779);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296779' for field 'radio_pm' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radioPm = (android.widget.RadioButton) view;
-    view = finder.a(source, 2131296390);
+    view = finder.findOptionalView(source, 2131296390);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296390' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio1 = (android.widget.RadioButton) view;
-    view = finder.a(source, 2131296668);
+    view = finder.findOptionalView(source, 2131296668);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296668' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userCard = (android.widget.EditText) view;
-    view = finder.a(source, 2131296778);
+    view = finder.findOptionalView(source, 2131296778);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296778' for field 'radio_am' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radioAm = (android.widget.RadioButton) view;
-    view = finder.a(source, 2131296733);
+    view = finder.findOptionalView(source, 2131296733);
     if (view == null) {
       // Clicking the whole faculty row opens the faculty picker, whose result arrives in
       // onActivityResult.

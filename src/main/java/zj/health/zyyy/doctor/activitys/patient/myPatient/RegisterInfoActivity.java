@@ -62,7 +62,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_register_layout);
-        BK.inject(this);
+        BK.bind(this);
         // State is restored before initData runs, so facultyId, ghType and scheduleType come back
         // from the bundle when it is non-null.
         restoreState(savedInstanceState);
@@ -143,7 +143,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
             facultyName.setText(name);
             RegisterFacultyTimeListTask task = new RegisterFacultyTimeListTask(this, this);
             task.setFacultyId(facultyId);
-            task.startRequest();
+            task.requestFirstPage();
         }
     }
 
@@ -179,13 +179,13 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
             return;
         }
         RegisterInfoModel model = new RegisterInfoModel();
-        model.patientId = patientModel.zyyyId;
+        model.zyyyId = patientModel.zyyyId;
         model.facultyId = facultyId;
         // keep only the first ten characters (the date part)
         if (ghTime.getText().toString().trim().length() > 9) {
-            model.date = ghTime.getText().toString().substring(0, 10);
+            model.ghTime = ghTime.getText().toString().substring(0, 10);
         } else {
-            model.date = ghTime.getText().toString();
+            model.ghTime = ghTime.getText().toString();
         }
         // Only radioAm is checked; any other state sends "2". The scheduleType field itself is not
         // used here.
@@ -203,10 +203,10 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
             model.sex = "2";
         }
         model.phone = phone.getText().toString();
-        model.card = userCard.getText().toString();
+        model.treateCard = userCard.getText().toString();
         RegisterSubmitTask task = new RegisterSubmitTask(RegisterInfoActivity.this, RegisterInfoActivity.this);
         task.setRegisterInfo(model);
-        task.startRequest();
+        task.requestFirstPage();
     }
 
     /**

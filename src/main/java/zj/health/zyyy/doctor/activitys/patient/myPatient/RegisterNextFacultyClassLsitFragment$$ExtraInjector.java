@@ -5,7 +5,7 @@ import com.f2prateek.dart.Dart.Finder;
 public class RegisterNextFacultyClassLsitFragment$$ExtraInjector {
   public static void inject(Finder finder, zj.health.zyyy.doctor.activitys.patient.myPatient.RegisterNextFacultyClassLsitFragment target, Object source) {
     Object extra;
-    extra = finder.a(source, "id");
+    extra = finder.getExtra(source, "id");
     // The "id" extra is required; its absence fails fast instead of leaving classId at 0.
     if (extra == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");

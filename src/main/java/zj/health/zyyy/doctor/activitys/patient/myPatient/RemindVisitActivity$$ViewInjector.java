@@ -9,12 +9,12 @@ public class RemindVisitActivity$$ViewInjector {
         View view;
         // Both views are required. A layout lacking either id fails here with an exception instead
         // of a later NullPointerException in onCreate.
-        view = finder.a(source, 2131296760);
+        view = finder.findOptionalView(source, 2131296760);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296760' for field 'word' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.wordInput = (android.widget.EditText) view;
-        view = finder.a(source, 2131296274);
+        view = finder.findOptionalView(source, 2131296274);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296274' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }

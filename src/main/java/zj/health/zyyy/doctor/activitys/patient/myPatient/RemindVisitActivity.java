@@ -59,7 +59,7 @@ public class RemindVisitActivity extends BaseLoadingActivity{
 				// The activity is passed twice: as the context and as the callback whose onResult
 				// receives the reply.
 				new RemindVisitSendTask(RemindVisitActivity.this,RemindVisitActivity.this)
-				.setVisitParams(patientId, wordInput.getText().toString()).startRequest();
+				.setVisitParams(patientId, wordInput.getText().toString()).requestFirstPage();
 				break;
 			default:
 				break;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.f2prateek.dart.InjectExtra;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -37,12 +37,12 @@ public class SuifangContentListActivity extends BaseFragmentActivity{
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BundleInjector.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 }

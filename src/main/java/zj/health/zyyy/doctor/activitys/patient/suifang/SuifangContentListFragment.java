@@ -10,14 +10,14 @@ import com.f2prateek.dart.InjectExtra;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemSuifangContentListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemSuifangContent;
 import zj.health.zyyy.doctor.activitys.patient.suifang.task.SuifangContentListTask;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 
 /**
  * Third level of the follow-up flow: lists the content items under one category and hands the
@@ -47,7 +47,7 @@ public class SuifangContentListFragment extends PagedItemFragment{
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BundleInjector.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override
@@ -72,11 +72,11 @@ public class SuifangContentListFragment extends PagedItemFragment{
         super.onItemClick(listView, view, position, id);
 
         // Clicks are ignored while the base fragment reports items as not clickable.
-        if(isItemClickable()){
+        if(isActivityAttached()){
             // The item is final because the anonymous listener below reads its content.
             final ListItemSuifangContent item = (ListItemSuifangContent) listView.getItemAtPosition(position);
 
-            IntentUtils.startActivity(getActivity(), SuifangSettingActivity.class, new IntentUtils.OnIntentPutListener() {
+            ActivityUtils.startActivity(getActivity(), SuifangSettingActivity.class, new ActivityUtils.OnIntentPutListener() {
                 @Override
                 public void onIntentPut(Intent intent) {
                     intent.putExtra("content", item.content);

@@ -45,7 +45,7 @@ public class SuifangFirstClassListFragment extends PagedItemFragment{
         super.onItemClick(listView, view, position, id);
 
         // Taps are handled only while the base fragment reports items as clickable.
-        if(isItemClickable()){
+        if(isActivityAttached()){
             ListItemClassModel item = (ListItemClassModel) listView.getItemAtPosition(position);
 
             Intent intent = new Intent(getActivity(), SuifangNextClassListActivity.class);

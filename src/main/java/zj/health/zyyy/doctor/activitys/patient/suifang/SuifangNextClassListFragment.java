@@ -10,7 +10,7 @@ import com.f2prateek.dart.InjectExtra;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemSuifangClassListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.suifang.task.SuifangSecondListTask;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -46,7 +46,7 @@ public class SuifangNextClassListFragment extends PagedItemFragment{
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BundleInjector.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SuifangNextClassListFragment extends PagedItemFragment{
     @Override
     public void onItemClick(ListView listView, View view, int position, long id) {
         super.onItemClick(listView, view, position, id);
-        if(isItemClickable()){
+        if(isActivityAttached()){
             ListItemClassModel item = (ListItemClassModel)listView.getItemAtPosition(position);
 
             Intent intent = new Intent(getActivity(), SuifangContentListActivity.class);

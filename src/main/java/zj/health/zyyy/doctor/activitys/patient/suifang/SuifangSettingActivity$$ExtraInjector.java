@@ -9,17 +9,17 @@ import com.f2prateek.dart.Dart;
 public class SuifangSettingActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, final SuifangSettingActivity target, Object source) {
     Object object;
-    object = finder.a(source, "phone");
+    object = finder.getExtra(source, "phone");
     if (null == object) {
       throw new IllegalStateException("Required extra with key 'phone' for field 'phone' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.phone = (String) object;
-    object = finder.a(source, "bah");
+    object = finder.getExtra(source, "bah");
     if (null == object) {
       throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.caseNumber = (String) object;
-    object = finder.a(source, "leave_time");
+    object = finder.getExtra(source, "leave_time");
     if (null == object) {
       throw new IllegalStateException("Required extra with key 'leave_time' for field 'leave_time' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -10,9 +10,9 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.activitys.patient.suifang.task.SuifangSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -79,7 +79,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.add_suifang_question);
-		ViewBinder.bind(this);
+		BK.bind(this);
 		// Runs after binding, so a saved day replaces the default of 7 when the screen is
 		// recreated.
 		loadState(savedInstanceState);
@@ -103,13 +103,13 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
 	}
 
 	private void loadState(Bundle savedInstanceState) {
-		BundleInjector.loadInstanceState(this, savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BundleInjector.saveInstanceState(this, outState);
+		BI.saveState(this, outState);
 	}
 
 	public void getState() {
@@ -127,7 +127,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
 
 		new SuifangSettingTask(this,this)
 				.setFollowParams(caseNumber,leaveTime,day,phone,content.getText().toString())
-				.request();
+				.requestFirstPage();
 	}
 
 	public void openFirstClassList() {

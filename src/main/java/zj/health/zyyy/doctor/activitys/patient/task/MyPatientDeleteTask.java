@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONObject;
 
@@ -17,28 +17,28 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 public class MyPatientDeleteTask extends RequestCallBackAdapter implements
 		ListPagerRequestListener {
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 
 	public MyPatientDeleteTask(Activity context, Object target) {
 		super(context, target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.doctor.delete.patient");
 	}
 
 	@Override
-	public boolean hasNext() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 
 	@Override
-	public void loadFirst() {
-		request.requestFirst();
+	public void requestFirstPage() {
+		request.reset();
 
 	}
 
 	@Override
-	public void loadNext() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 
 	}
 
@@ -48,12 +48,12 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onResult(Object o) {
+	public void handleResult(Object o) {
 		showResult((String) o);
 	}
 
 	public void showResult(String res) {
-		((PatientMyPatientListFragment) getTarget()).onDeleteFinish(res);
+		((PatientMyPatientListFragment) getTarget()).onDeleted(res);
 
 	}
 
@@ -65,10 +65,10 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Sets the "id" of the patient to delete; call it before loadFirst.
+	 * Sets the "id" of the patient to delete; call it before requestFirstPage.
 	 */
 	public MyPatientDeleteTask setPatientId(long id) {
-		request.add("id", id);
+		request.putParam("id", id);
 		return this;
 	}
 }

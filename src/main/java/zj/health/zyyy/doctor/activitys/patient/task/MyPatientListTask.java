@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -21,24 +21,24 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  */
 public class MyPatientListTask extends RequestCallBackAdapter implements ListPagerRequestListener{
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public MyPatientListTask(Activity context, Object target) {
 		super(context,target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.doctor.patient.list");
 	}
 	@Override
-	public boolean hasNext() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	@Override
-	public void loadFirst() {
-		request.requestFirst();
+	public void requestFirstPage() {
+		request.reset();
 		
 	}
 	@Override
-	public void loadNext() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 		
 	}
 	@Override
@@ -46,7 +46,7 @@ public class MyPatientListTask extends RequestCallBackAdapter implements ListPag
 		return parseList(json);
 	}
 	@Override
-	public void onResult(Object o) {
+	public void handleResult(Object o) {
 		showList((ArrayList<MyPatientModel>) o);
 	}
 	@SuppressWarnings("unchecked")
@@ -54,15 +54,15 @@ public class MyPatientListTask extends RequestCallBackAdapter implements ListPag
 		// Dispatches on the runtime target type; a target of any other type gets no callback and
 		// the page is dropped silently.
 		if (getTarget() instanceof PatientMyPatientListFragment)
-			((PatientMyPatientListFragment)getTarget()).onLoadFinish(res);
+			((PatientMyPatientListFragment)getTarget()).onResult(res);
 		else if(getTarget() instanceof MyPatientListFragment)
-			((MyPatientListFragment)getTarget()).onLoadFinish(res);
+			((MyPatientListFragment)getTarget()).onResult(res);
 	}
 	public ArrayList<MyPatientModel> parseList(JSONObject json) {
 		JSONArray array = json.optJSONArray("list");
 		// Only the PatientMyPatientListFragment target receives the three URLs; optString turns a
 		// missing key into an empty string, so setUrls always gets three non-null entries. This
-		// runs during parsing, before onResult.
+		// runs during parsing, before handleResult.
 		if (getTarget() instanceof PatientMyPatientListFragment) {
 			String url1 = json.optString("url1");
 			String url2 = json.optString("url2");
@@ -71,7 +71,7 @@ public class MyPatientListTask extends RequestCallBackAdapter implements ListPag
 					.setUrls(new String[] { url1, url2, url3 });
 		}
 		ArrayList<MyPatientModel> result = new ArrayList<MyPatientModel>();
-		ParseUtil.fillList(result, array, MyPatientModel.class);
+		ParseUtil.parseList(result, array, MyPatientModel.class);
 		return result;
 	}
 }

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONObject;
 
@@ -16,24 +16,24 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
  */
 public class MyPatientOpenTask extends RequestCallBackAdapter implements ListPagerRequestListener{
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public MyPatientOpenTask(Activity context, Object target) {
 		super(context,target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.doctor.apply.disease.chronic");
 	}
 	@Override
-	public boolean hasNext() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	@Override
-	public void loadFirst() {
-		request.requestFirst();
+	public void requestFirstPage() {
+		request.reset();
 		
 	}
 	@Override
-	public void loadNext() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 		
 	}
 	@Override
@@ -41,7 +41,7 @@ public class MyPatientOpenTask extends RequestCallBackAdapter implements ListPag
 		return parseResult(json);
 	}
 	@Override
-	public void onResult(Object o) {
+	public void handleResult(Object o) {
 		showResult((String) o);
 	}
 	public void showResult(String res){

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -23,11 +23,11 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 public class PatientBedTask extends RequestCallBackAdapter implements
 		ListPagerRequestListener {
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 
 	public PatientBedTask(Activity context, Object target) {
 		super(context, target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.hzpt.patient.list");
 	}
 
@@ -36,42 +36,42 @@ public class PatientBedTask extends RequestCallBackAdapter implements
 	 * not omitted. Fixed codes are sent for yiliaolb, jiesuanlb and qianfeikz.
 	 */
 	public PatientBedTask setQueryParams(String inState, String roomId,String docId) {
-		request.add("zaiyuanzt", inState);
-		request.add("bingqudm", roomId);
-		request.add("jiuzhenklx", "");
-		request.add("jiuzhenkh", "");
-		request.add("chuangweih", "");
-		request.add("bingrenlb", "");
-		request.add("yibaoklx", "");
-		request.add("yibaokmm", "");
-		request.add("yibaokxx", "");
-		request.add("yiliaolb", "00");
-		request.add("jiesuanlb", "02");
+		request.putParam("zaiyuanzt", inState);
+		request.putParam("bingqudm", roomId);
+		request.putParam("jiuzhenklx", "");
+		request.putParam("jiuzhenkh", "");
+		request.putParam("chuangweih", "");
+		request.putParam("bingrenlb", "");
+		request.putParam("yibaoklx", "");
+		request.putParam("yibaokmm", "");
+		request.putParam("yibaokxx", "");
+		request.putParam("yiliaolb", "00");
+		request.putParam("jiesuanlb", "02");
 		// The visit date is taken when the params are set, not at each request, so a task kept
 		// across midnight still sends the earlier day.
-		request.add("jiuzhenrq", DateUtils.getToday());
-		request.add("qianfeikz", "0");
-		request.add("zhengjianlx", "");
-		request.add("zhengjianhm", "");
-		request.add("doctorId", docId);
-		request.add("source", HospitalConfig.getIdText());
+		request.putParam("jiuzhenrq", DateUtils.getToday());
+		request.putParam("qianfeikz", "0");
+		request.putParam("zhengjianlx", "");
+		request.putParam("zhengjianhm", "");
+		request.putParam("doctorId", docId);
+		request.putParam("source", HospitalConfig.getIdText());
 		return this;
 	}
 
 	@Override
-	public void loadFirst() {
-		request.requestFirst();
+	public void requestFirstPage() {
+		request.reset();
 
 	}
 
 	@Override
-	public void loadNext() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 
 	}
 	@Override
-	public boolean hasNext() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 
 	@Override
@@ -80,18 +80,18 @@ public class PatientBedTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onResult(Object o) {
+	public void handleResult(Object o) {
 		showList((ArrayList<PatientBedModel>) o);
 	}
 
 	public void showList(ArrayList<PatientBedModel> res) {
-		((PatientBedListFragment) getTarget()).onLoadFinish(res);
+		((PatientBedListFragment) getTarget()).onResult(res);
 	}
 
 	public ArrayList<PatientBedModel> parseList(JSONObject json) {
 		JSONArray array = json.optJSONArray("patientList");
 		ArrayList<PatientBedModel> result = new ArrayList<PatientBedModel>();
-		ParseUtil.fillList(result, array, PatientBedModel.class);
+		ParseUtil.parseList(result, array, PatientBedModel.class);
 		return result;
 	}
 }

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -21,43 +21,43 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  */
 public class PatientJydDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener{
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public PatientJydDetailTask(Activity context, Object target) {
 		super(context,target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.hzpt.examination.detail");
 	}
 	/**
 	 * mubanid goes to "examinet_id" and danhao to "name"; the source id is added alongside.
 	 */
 	public PatientJydDetailTask setReportParams(String mubanid,String danhao){
-		request.add("examinet_id", mubanid);
-		request.add("name", danhao);
-		request.add("source", HospitalConfig.getIdText());
+		request.putParam("examinet_id", mubanid);
+		request.putParam("name", danhao);
+		request.putParam("source", HospitalConfig.getIdText());
 		return this;
 	}
 
 	@Override
-	public void loadFirst() {
-		request.requestFirst();
+	public void requestFirstPage() {
+		request.reset();
 		
 	}
 
 	@Override
-	public void loadNext() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 		
 	}
 	@Override
-	public boolean hasNext() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	@Override
 	public Object parse(JSONObject json) {
 		return parseList(json);
 	}
 	@Override
-	public void onResult(Object o) {
+	public void handleResult(Object o) {
 		showList((ArrayList<ListItemPatientFullcheckJyDetail>)o);
 	}
 	/**
@@ -71,7 +71,7 @@ public class PatientJydDetailTask extends RequestCallBackAdapter implements List
 		// chained call then throws a NullPointerException.
 		JSONArray array = json.optJSONObject("examinet_report").optJSONArray("result_detail");
 		ArrayList<ListItemPatientFullcheckJyDetail> result = new ArrayList<ListItemPatientFullcheckJyDetail>();
-		ParseUtil.fillList(result, array, ListItemPatientFullcheckJyDetail.class);
+		ParseUtil.parseList(result, array, ListItemPatientFullcheckJyDetail.class);
 		return result;
 	}
 

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -20,34 +20,34 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  */
 public class PatientRecodeTask extends RequestCallBackAdapter implements ListPagerRequestListener{
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public PatientRecodeTask(Activity context, Object target) {
 		super(context,target);
-		request = new AppHttpPageRequest(context,this);
+		request = new AppContextHttpPageRequest(context,this);
 		request.setApiName("api.bcjl.list.2013");
 		
 	}
 	/**
-	 * banhao goes to "bah" and his_id to "his_zyxh"; set both before loadFirst, because the same
+	 * banhao goes to "bah" and his_id to "his_zyxh"; set both before requestFirstPage, because the same
 	 * request object is reused for later pages.
 	 */
 	public PatientRecodeTask setRecordParams(String banhao,String his_id){
-		request.add("bah", banhao );
-		request.add("his_zyxh", his_id);
+		request.putParam("bah", banhao );
+		request.putParam("his_zyxh", his_id);
 		return this;
 	}
 	@Override
-	public boolean hasNext() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	@Override
-	public void loadFirst() {
-		request.requestFirst();
+	public void requestFirstPage() {
+		request.reset();
 		
 	}
 	@Override
-	public void loadNext() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 		
 	}
 	@Override
@@ -55,16 +55,16 @@ public class PatientRecodeTask extends RequestCallBackAdapter implements ListPag
 		return parseList(json);
 	}
 	@Override
-	public void onResult(Object o) {
+	public void handleResult(Object o) {
 		showList((ArrayList<PatientRecodeModel>)o);
 	}
 	public void showList(ArrayList<PatientRecodeModel> res){
-		((PatientRecodeListFragment)getTarget()).onLoadFinish(res);
+		((PatientRecodeListFragment)getTarget()).onResult(res);
 	}
 	public ArrayList<PatientRecodeModel> parseList(JSONObject json){
 		JSONArray array = json.optJSONArray("list");
 		ArrayList<PatientRecodeModel> result = new ArrayList<PatientRecodeModel>();
-		ParseUtil.fillList(result, array, PatientRecodeModel.class);
+		ParseUtil.parseList(result, array, PatientRecodeModel.class);
 		return result;
 	}
 }

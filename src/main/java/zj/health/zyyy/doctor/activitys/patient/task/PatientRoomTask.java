@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -21,53 +21,53 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  */
 public class PatientRoomTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 
 	public PatientRoomTask(Activity context, Object target) {
 		super(context, target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.hzpt.ward.list");
 	}
 	/**
-	 * Also adds the hospital source id; call it before loadFirst so the first request carries both
+	 * Also adds the hospital source id; call it before requestFirstPage so the first request carries both
 	 * parameters.
 	 */
 	public PatientRoomTask setDoctorId(String docId){
-		request.add("doctorId", docId);
-		request.add("source", HospitalConfig.getIdText());
+		request.putParam("doctorId", docId);
+		request.putParam("source", HospitalConfig.getIdText());
 		return this;
 	}
 
 	@Override
-	public void loadFirst() {
-		request.requestFirst();
+	public void requestFirstPage() {
+		request.reset();
 
 	}
 
 	@Override
-	public void loadNext() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 
 	}
 	@Override
-	public boolean hasNext() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	@Override
 	public Object parse(JSONObject json) {
 		return parseList(json);
 	}
 	@Override
-	public void onResult(Object o) {
+	public void handleResult(Object o) {
 		showList((ArrayList<PatientRoomModel>)o);
 	}
 	public void showList(ArrayList<PatientRoomModel> res){
-		((PatientRoomListFragment)getTarget()).onLoadFinish(res);
+		((PatientRoomListFragment)getTarget()).onResult(res);
 	}
 	public ArrayList<PatientRoomModel> parseList(JSONObject json){
 		JSONArray array = json.optJSONArray("wardList");
 		ArrayList<PatientRoomModel> result = new ArrayList<PatientRoomModel>();
-		ParseUtil.fillList(result, array, PatientRoomModel.class);
+		ParseUtil.parseList(result, array, PatientRoomModel.class);
 		return result;
 	}
 

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.register.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -18,11 +18,11 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 
 public class RegisterFacultyClassTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 
 	public RegisterFacultyClassTask(Activity source, Object target) {
 		super(source, target);
-		this.request = new AppHttpPageRequest(source, this);
+		this.request = new AppContextHttpPageRequest(source, this);
 		this.request.setApiName("api.faculty.get_today_faculty_list");
 	}
 
@@ -31,35 +31,35 @@ public class RegisterFacultyClassTask extends RequestCallBackAdapter implements 
 	 * faculty.
 	 */
 	public RegisterFacultyClassTask setFacultyId(long id) {
-		this.request.add("id", id);
+		this.request.putParam("id", id);
 		return this;
 	}
 
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		ArrayList array = parseList(json);
 		return array;
 	}
 
 	@Override
-	public void onResult(Object result) {
+	public void handleResult(Object result) {
 		ArrayList array = (ArrayList)result;
 		displayList(array);
 	}
 
 	@Override
-	public void startRequest() {
-		this.request.requestNextPage();
+	public void requestFirstPage() {
+		this.request.start();
 	}
 
 	@Override
-	public void stopRequest() {
-		this.request.request();
+	public void requestNextPage() {
+		this.request.start();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return this.request.hasNextPage();
+	public boolean isLastPage() {
+		return this.request.hasMorePages();
 	}
 
 	/**
@@ -68,11 +68,11 @@ public class RegisterFacultyClassTask extends RequestCallBackAdapter implements 
 	 */
 	public void displayList(ArrayList json) {	
 		if (getTarget() instanceof RegisterFacultyClassListFragment) {
-			((RegisterFacultyClassListFragment) getTarget()).onListLoaded(json);
+			((RegisterFacultyClassListFragment) getTarget()).appendItems(json);
 			return;
 		}
 		if (getTarget() instanceof RegisterNextFacultyClassLsitFragment) {
-			((RegisterNextFacultyClassLsitFragment)getTarget()).onListLoaded(json);
+			((RegisterNextFacultyClassLsitFragment)getTarget()).appendItems(json);
 		}
 	}
 

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.register.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONObject;
 
@@ -13,11 +13,11 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 public class RegisterFacultyInfoTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 
 	public RegisterFacultyInfoTask(Activity source, Object target) {
 		super(source, target);
-		this.request = new AppHttpPageRequest(source, this);
+		this.request = new AppContextHttpPageRequest(source, this);
 		this.request.setApiName("api.faculty.get_faculty_detail");
 	}
 
@@ -25,43 +25,43 @@ public class RegisterFacultyInfoTask extends RequestCallBackAdapter implements L
 	 * This task sends the key "facultyId", while the class-list task sends "id".
 	 */
 	public RegisterFacultyInfoTask setFacultyId(long id) {
-		this.request.add("facultyId", id);
+		this.request.putParam("facultyId", id);
 		return this;
 	}
 	
 	@Override
-	public int getStartPage() {
+	public int getLoadingTextResId() {
 		return 0;
 	}
 	
 	@Override
-	public int getEndPage() {
+	public int getRequestType() {
 		return -1;
 	}
 
 	@Override
-	public  Object parseResponse(JSONObject json) {
+	public  Object parse(JSONObject json) {
 		RegisterFacultyModel model = parseFacultyInfo(json);
 		return model;
 	}
 
 	@Override
-	public void onResult(Object result) {
+	public void handleResult(Object result) {
 		showFacultyInfo((RegisterFacultyModel) result);
 	}
 
 	@Override
-	public void startRequest() {
-		this.request.request();
+	public void requestFirstPage() {
+		this.request.start();
 	}
 
 	@Override
-	public void stopRequest() {
+	public void requestNextPage() {
 
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

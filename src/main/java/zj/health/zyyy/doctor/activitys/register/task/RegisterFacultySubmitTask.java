@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.register.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONObject;
 
@@ -13,11 +13,11 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 public class RegisterFacultySubmitTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 
 	public RegisterFacultySubmitTask(Activity source, Object target) {
 		super(source, target);
-		this.request = new AppHttpPageRequest(source, this);
+		this.request = new AppContextHttpPageRequest(source, this);
 		this.request.setApiName("api.order.number.doctor.regesit.for.patient");
 	}
 
@@ -26,49 +26,49 @@ public class RegisterFacultySubmitTask extends RequestCallBackAdapter implements
 	 * given. Each parameter is added to the request, so call this once before startRequest.
 	 */
 	public RegisterFacultySubmitTask setSubmitParams(long facultyId, String scheduleDate, String patientName, String sex, String skda, String phone, String captcha) {
-		this.request.add("faculty_id", facultyId);
-		this.request.add("schedul_date", scheduleDate);
-		this.request.add("name", patientName);
-		this.request.add("sex", sex);
-		this.request.add("treatement_card", skda);
-		this.request.add("phone", phone);
-		this.request.add("captcha", captcha);
+		this.request.putParam("faculty_id", facultyId);
+		this.request.putParam("schedul_date", scheduleDate);
+		this.request.putParam("name", patientName);
+		this.request.putParam("sex", sex);
+		this.request.putParam("treatement_card", skda);
+		this.request.putParam("phone", phone);
+		this.request.putParam("captcha", captcha);
 		return this;
 	}
 	
 	@Override
-	public int getStartPage() {
+	public int getLoadingTextResId() {
 		return 0;
 	}
 	
 	@Override
-	public int getEndPage() {
+	public int getRequestType() {
 		return -1;
 	}
 
 	@Override
-	public  Object parseResponse(JSONObject json) {
+	public  Object parse(JSONObject json) {
 		RegisterSubmitModel model = parseSubmitResult(json);
 		return model;
 	}
 
 	@Override
-	public void onResult(Object result) {
+	public void handleResult(Object result) {
 		showSubmitResult((RegisterSubmitModel) result);
 	}
 
 	@Override
-	public void startRequest() {
-		this.request.request();
+	public void requestFirstPage() {
+		this.request.start();
 	}
 
 	@Override
-	public void stopRequest() {
+	public void requestNextPage() {
 
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.register.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONObject;
 
@@ -12,11 +12,11 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 public class RegisterGetCaptchaTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 
 	public RegisterGetCaptchaTask(Activity source, Object target) {
 		super(source, target);
-		this.request = new AppHttpPageRequest(source, this);
+		this.request = new AppContextHttpPageRequest(source, this);
 		this.request.setApiName("api.get.code");
 	}
 
@@ -24,43 +24,43 @@ public class RegisterGetCaptchaTask extends RequestCallBackAdapter implements Li
 	 * The phone number is added as the only parameter of the code request.
 	 */
 	public RegisterGetCaptchaTask setPhone(String phone) {
-		this.request.add("phone", phone);
+		this.request.putParam("phone", phone);
 		return this;
 	}
 	
 	@Override
-	public int getStartPage() {
+	public int getLoadingTextResId() {
 		return 0;
 	}
 	
 	@Override
-	public int getEndPage() {
+	public int getRequestType() {
 		return -1;
 	}
 
 	@Override
-	public  Object parseResponse(JSONObject json) {
+	public  Object parse(JSONObject json) {
 		String captcha = parseCaptcha(json);
 		return captcha;
 	}
 
 	@Override
-	public void onResult(Object result) {
+	public void handleResult(Object result) {
 		showCaptcha((String) result);
 	}
 
 	@Override
-	public void startRequest() {
-		this.request.request();
+	public void requestFirstPage() {
+		this.request.start();
 	}
 
 	@Override
-	public void stopRequest() {
+	public void requestNextPage() {
 
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

@@ -19,7 +19,7 @@ public class LoginOutTask extends RequestCallBackAdapter implements
 	private com.pelvofen.httpclient.adapter.AppHttpRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseResult(json);
 	}
 
@@ -43,28 +43,27 @@ public class LoginOutTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public int getRetryCount() {
-		// Zero retries, so a single failed attempt ends the request.
+	public int getLoadingTextResId() {
 		return 0;
 	}
 
 	@Override
-	public int getCacheExpiry() {
+	public int getRequestType() {
 		return -1;
 	}
 
 	@Override
-	public void execute() {
-		request.execute();
+	public void requestFirstPage() {
+		request.start();
 	}
 
 	@Override
-	public void onCancel() {
+	public void requestNextPage() {
 
 	}
 
 	@Override
-	public boolean isCancelable() {
+	public boolean isLastPage() {
 		return false;
 	}
 

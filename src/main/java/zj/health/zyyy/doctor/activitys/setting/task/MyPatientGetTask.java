@@ -24,7 +24,7 @@ public class MyPatientGetTask extends RequestCallBackAdapter implements
 	private AppHttpFileRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parsePatients(json);
 	}
 
@@ -40,27 +40,27 @@ public class MyPatientGetTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public int getRetryCount() {
+	public int getLoadingTextResId() {
 		return 0;
 	}
 
 	@Override
-	public int getCacheExpiry() {
+	public int getRequestType() {
 		return -1;
 	}
 
 	@Override
-	public void execute() {
-		request.execute();
+	public void requestFirstPage() {
+		request.start();
 	}
 
 	@Override
-	public void onCancel() {
+	public void requestNextPage() {
 
 	}
 
 	@Override
-	public boolean isCancelable() {
+	public boolean isLastPage() {
 		return false;
 	}
 
@@ -69,7 +69,8 @@ public class MyPatientGetTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Each item gets the top-level id. When "id" is absent, every item gets -1.
+	 * Each item's flag gets the top-level id, the saved selection. When "id" is absent, every
+	 * flag is -1.
 	 */
 	public ArrayList<ListItemClassModel> parsePatients(JSONObject json) {
 		long id = json.optLong("id", -1);
@@ -80,11 +81,11 @@ public class MyPatientGetTask extends RequestCallBackAdapter implements
 		ArrayList<ListItemClassModel> patients = new ArrayList<ListItemClassModel>();
 
 		ParseUtil.parseList(patients, array, ListItemClassModel.class);
-		// For example, id 7 with three entries yields three models whose id is 7.
+		// For example, id 7 with three entries yields three models whose flag is 7.
 		for (int i = 0; i < patients.size(); i++) {
 			ListItemClassModel itemClassModel = (ListItemClassModel) patients
 					.get(i);
-			itemClassModel.id = id;
+			itemClassModel.flag = id;
 		}
 		return patients;
 	}

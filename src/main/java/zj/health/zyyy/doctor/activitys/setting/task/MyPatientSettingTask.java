@@ -19,7 +19,7 @@ public class MyPatientSettingTask extends RequestCallBackAdapter implements
 	private AppHttpFileRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseResult(json);
 	}
 
@@ -35,7 +35,7 @@ public class MyPatientSettingTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Returns this, so the call can be chained before execute().
+	 * Returns this, so the call can be chained before requestFirstPage().
 	 */
 	public MyPatientSettingTask setDiseaseId(long diseaseId) {
 		request.putParam("id", diseaseId);
@@ -43,29 +43,29 @@ public class MyPatientSettingTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public int getRetryCount() {
+	public int getLoadingTextResId() {
 		// Unlike the fetch task, this returns -1 rather than 0; its meaning is decided by the
 		// request layer.
 		return -1;
 	}
 
 	@Override
-	public int getCacheExpiry() {
+	public int getRequestType() {
 		return -1;
 	}
 
 	@Override
-	public void execute() {
-		request.execute();
+	public void requestFirstPage() {
+		request.start();
 	}
 
 	@Override
-	public void onCancel() {
+	public void requestNextPage() {
 
 	}
 
 	@Override
-	public boolean isCancelable() {
+	public boolean isLastPage() {
 		return false;
 	}
 

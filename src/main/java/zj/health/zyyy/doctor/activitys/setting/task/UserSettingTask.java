@@ -36,7 +36,7 @@ public class UserSettingTask extends RequestCallBackAdapter implements
 	private String settingValue;
 
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parsePhoto(json);
 	}
 
@@ -110,27 +110,27 @@ public class UserSettingTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public int getRetryCount() {
+	public int getLoadingTextResId() {
 		return -1;
 	}
 
 	@Override
-	public int getCacheExpiry() {
+	public int getRequestType() {
 		return -1;
 	}
 
 	@Override
-	public void execute() {
-		request.execute();
+	public void requestFirstPage() {
+		request.start();
 	}
 
 	@Override
-	public void onCancel() {
+	public void requestNextPage() {
 
 	}
 
 	@Override
-	public boolean isCancelable() {
+	public boolean isLastPage() {
 		return false;
 	}
 

@@ -30,10 +30,10 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
      * AES-encrypted form.
      */
     public LoginTask login(String loginName, String userPwd, long hourseCode) {
-        request.addParam("hospital_id", Long.valueOf(hourseCode));
-        request.addParam("check_number", loginName);
-        request.addParam("password", AesUtils.encrypt(userPwd.toString()));
-        request.addParam("device_type","1");
+        request.putParam("hospital_id", Long.valueOf(hourseCode));
+        request.putParam("check_number", loginName);
+        request.putParam("password", AesUtils.encrypt(userPwd.toString()));
+        request.putParam("device_type","1");
         return this;
     }
 
@@ -43,7 +43,7 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
     }
 
     @Override
-    public void onFinish(Object v) {
+    public void handleResult(Object v) {
         onUserLoaded((UserModel) v);
     }
 
@@ -59,16 +59,16 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
     }
 
     @Override
-    public void sendRequest() {
-        request.execute();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void requestNext() {
+    public void requestNextPage() {
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isLastPage() {
         return false;
     }
 

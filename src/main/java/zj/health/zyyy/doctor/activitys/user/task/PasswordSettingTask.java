@@ -31,11 +31,11 @@ public class PasswordSettingTask extends RequestCallBackAdapter implements ListP
      * token is the session_id received in an earlier step; the password is sent AES-encrypted.
      */
     public PasswordSettingTask register(String name, String userName, String code, String Password, String token) {
-        request.addParam("check_number", name);
-        request.addParam("phone", userName);
-        request.addParam("verification_code", code);
-        request.addParam("session_id", token);
-        request.addParam("password", AesUtils.encrypt(Password));
+        request.putParam("check_number", name);
+        request.putParam("phone", userName);
+        request.putParam("verification_code", code);
+        request.putParam("session_id", token);
+        request.putParam("password", AesUtils.encrypt(Password));
         return this;
     }
 
@@ -45,7 +45,7 @@ public class PasswordSettingTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void onFinish(Object v) {
+    public void handleResult(Object v) {
         onPasswordSet((UserModel) v);
     }
 
@@ -61,16 +61,16 @@ public class PasswordSettingTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void sendRequest() {
-        request.execute();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void requestNext() {
+    public void requestNextPage() {
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isLastPage() {
         return false;
     }
 

@@ -35,10 +35,10 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
      * The hospital code is sent as an Integer here, while LoginTask sends a Long.
      */
     public PhoneValidTask checkPhone(int code, String loginName, String phone) {
-        request.addParam("hospital_id", Integer.valueOf(code));
-        request.addParam("check_number", loginName);
-        request.addParam("phone", phone);
-        request.addParam("type", checkType);
+        request.putParam("hospital_id", Integer.valueOf(code));
+        request.putParam("check_number", loginName);
+        request.putParam("phone", phone);
+        request.putParam("type", checkType);
         return this;
     }
 
@@ -48,7 +48,7 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void onFinish(Object v) {
+    public void handleResult(Object v) {
         onPhoneValid((String) v);
     }
 
@@ -64,16 +64,16 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void sendRequest() {
-        request.execute();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void requestNext() {
+    public void requestNextPage() {
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isLastPage() {
         return false;
     }
 

@@ -36,13 +36,13 @@ public class RegisterTask extends RequestCallBackAdapter implements ListPagerReq
      * null.
      */
     public RegisterTask register(int code, String name, String userName, String pass, String repeatPass, String code1, String token) {
-        request.addParam("hospital_id", Integer.valueOf(code));
-        request.addParam("check_number", name);
-        request.addParam("phone", userName);
-        request.addParam("password", AesUtils.encrypt(pass.toString()));
-        request.addParam("repeat_password", AesUtils.encrypt(repeatPass.toString()));
-        request.addParam("verification_code", code1);
-        request.addParam("session_id", token);
+        request.putParam("hospital_id", Integer.valueOf(code));
+        request.putParam("check_number", name);
+        request.putParam("phone", userName);
+        request.putParam("password", AesUtils.encrypt(pass.toString()));
+        request.putParam("repeat_password", AesUtils.encrypt(repeatPass.toString()));
+        request.putParam("verification_code", code1);
+        request.putParam("session_id", token);
         return this;
     }
 
@@ -52,7 +52,7 @@ public class RegisterTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public void onFinish(Object v) {
+    public void handleResult(Object v) {
         onResult((UserModel) v);
     }
 
@@ -67,16 +67,16 @@ public class RegisterTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public void sendRequest() {
-        request.execute();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void requestNext() {
+    public void requestNextPage() {
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isLastPage() {
         return false;
     }
 

@@ -41,12 +41,12 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void reload() {
-        request.request();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void showProgress() {
+    public void onStart() {
         // A dialog already showing is dismissed first so that show is called on a hidden dialog.
         if (progressDialog != null) {
             if (progressDialog.isShowing()) {
@@ -57,18 +57,18 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         // This is a single request, so there is never a further page.
         return false;
     }
 
     @Override
-    public void loadNextPage() {
-        request.request();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public void dismissProgress(Message msg) {
+    public void handleMessage(Message msg) {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
@@ -88,12 +88,12 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseResult(result);
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
         onAddSuccess((String) data);
     }
 }

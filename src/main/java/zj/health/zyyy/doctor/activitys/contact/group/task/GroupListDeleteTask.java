@@ -39,12 +39,12 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void reload() {
-        request.request();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void showProgress() {
+    public void onStart() {
         if (progressDialog != null) {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
@@ -54,17 +54,17 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return false;
     }
 
     @Override
-    public void loadNextPage() {
-        request.request();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public void dismissProgress(Message msg) {
+    public void handleMessage(Message msg) {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
@@ -84,12 +84,12 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseResult(result);
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
         onDeleteSuccess((String) data);
     }
 }

@@ -41,12 +41,12 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void reload() {
-        request.request();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void showProgress() {
+    public void onStart() {
         // Dismissing first means repeated starts leave one visible dialog instead of stacking show
         // calls.
         if (progressDialog != null) {
@@ -58,18 +58,18 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         // A one-shot request, so paging is always reported as finished.
         return false;
     }
 
     @Override
-    public void loadNextPage() {
-        request.request();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public void dismissProgress(Message msg) {
+    public void handleMessage(Message msg) {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
@@ -88,12 +88,12 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseResult(result);
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
         onAddSuccess((String) data);
     }
 }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.contact.group.task;
 import android.app.Activity;
 import android.os.Message;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -26,11 +26,11 @@ public class GroupListTask extends RequestCallBackAdapter implements ListPagerRe
      * Starts true so that the first load counts as a refresh and shows the progress.
      */
     private boolean refreshing = true;
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     public GroupListTask(Activity target, Object host) {
         super(target, host);
-        request = new AppHttpPageRequest(target, this);
+        request = new AppContextHttpPageRequest(target, this);
         request.setApiName("api.contact.discussion.list");
     }
 
@@ -40,38 +40,38 @@ public class GroupListTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public void reload() {
-        // The flag has to be set before the request so that showProgress, called when the request
+    public void requestFirstPage() {
+        // The flag has to be set before the request so that onStart, called when the request
         // starts, sees the right mode.
         refreshing = true;
-        request.refresh();
+        request.reset();
     }
 
     @Override
-    public void loadNextPage() {
+    public void requestNextPage() {
         // Cleared so that appending a page leaves the progress dialog hidden.
         refreshing = false;
-        request.request();
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasNextPage();
+    public boolean isLastPage() {
+        return request.hasMorePages();
     }
 
     // Only a refresh shows the progress; loading further pages does not.
     @Override
-    public void showProgress() {
+    public void onStart() {
         if (refreshing) {
-            super.showProgress();
+            super.onStart();
         }
     }
 
     @Override
-    public void dismissProgress(Message msg) {
-        // Only dismissed when it was shown, matching showProgress.
+    public void handleMessage(Message msg) {
+        // Only dismissed when it was shown, matching onStart.
         if (refreshing) {
-            super.dismissProgress(msg);
+            super.handleMessage(msg);
         }
     }
 
@@ -93,12 +93,12 @@ public class GroupListTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseList(result);
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
         showList((ArrayList) data);
     }
 }

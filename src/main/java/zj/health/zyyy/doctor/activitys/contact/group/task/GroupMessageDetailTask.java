@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Message;
 
 import com.pelvofen.httpclient.RequestToast;
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import zj.health.zyyy.doctor.util.Toaster;
 public class GroupMessageDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
     private boolean refreshing = true;
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
 
     /**
      * Kept outside the request so the error handler can find which group's stored messages to
@@ -39,7 +39,7 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements Li
 
     public GroupMessageDetailTask(Activity target, Object host) {
         super(target, host);
-        request = new AppHttpPageRequest(target, this);
+        request = new AppContextHttpPageRequest(target, this);
         request.setApiName("api.contact.discussion.message.detail");
         request.setRequestToast(new RequestToast() {
             @Override
@@ -73,35 +73,35 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements Li
 
 
     @Override
-    public void reload() {
-        // Set before refresh so that showProgress shows the dialog for a reload only.
+    public void requestFirstPage() {
+        // Set before refresh so that onStart shows the dialog for a reload only.
         refreshing = true;
-        request.refresh();
+        request.reset();
     }
 
     @Override
-    public void loadNextPage() {
+    public void requestNextPage() {
         // A page append runs without the progress dialog.
         refreshing = false;
-        request.request();
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasNextPage();
+    public boolean isLastPage() {
+        return request.hasMorePages();
     }
 
     @Override
-    public void showProgress() {
+    public void onStart() {
         if (refreshing) {
-            super.showProgress();
+            super.onStart();
         }
     }
 
     @Override
-    public void dismissProgress(Message msg) {
+    public void handleMessage(Message msg) {
         if (refreshing) {
-            super.dismissProgress(msg);
+            super.handleMessage(msg);
         }
     }
 
@@ -122,12 +122,12 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseList(result);
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
         showList((ArrayList) data);
     }
 }

@@ -66,29 +66,29 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements List
 
 
     @Override
-    public void reload() {
-        request.request();
+    public void requestFirstPage() {
+        request.start();
     }
 
     @Override
-    public void loadNextPage() {
-        request.request();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public int getPageLimit() {
+    public int getLoadingTextResId() {
         // Neither a page limit nor a page number applies to a send.
         return -1;
     }
 
     @Override
-    public int getFirstPage() {
+    public int getRequestType() {
         return 0;
     }
 
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return true;
     }
 
@@ -118,12 +118,12 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseMessage(result);
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
         showMessage((InstantMessagingModel) data);
     }
 }

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.contact.group.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  */
 public class GroupUserListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
     /**
      * A public static, non-final value, so other code can read or reassign the endpoint name.
      */
@@ -29,7 +29,7 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
 
     public GroupUserListTask(Activity target, Object host) {
         super(target, host);
-        request = new AppHttpPageRequest(target, this);
+        request = new AppContextHttpPageRequest(target, this);
         request.setApiName(memberListApi);
     }
 
@@ -41,18 +41,18 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void reload() {
-        request.reload();
+    public void requestFirstPage() {
+        request.reset();
     }
 
     @Override
-    public void loadNextPage() {
-        request.request();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasNextPage();
+    public boolean isLastPage() {
+        return request.hasMorePages();
     }
 
     public void showList(ArrayList models) {
@@ -74,12 +74,12 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseList(result);
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
         showList((ArrayList) data);
     }
 }

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.contact.group.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -22,12 +22,12 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  */
 public class UnGroupUserListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-    private AppHttpPageRequest request;
+    private AppContextHttpPageRequest request;
     public static String ungroupedListApi = "api.contact.undis.member.list";
 
     public UnGroupUserListTask(Activity target, Object host) {
         super(target, host);
-        request = new AppHttpPageRequest(target, this);
+        request = new AppContextHttpPageRequest(target, this);
         request.setApiName(ungroupedListApi);
     }
 
@@ -39,18 +39,18 @@ public class UnGroupUserListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void reload() {
-        request.reload();
+    public void requestFirstPage() {
+        request.reset();
     }
 
     @Override
-    public void loadNextPage() {
-        request.request();
+    public void requestNextPage() {
+        request.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasNextPage();
+    public boolean isLastPage() {
+        return request.hasMorePages();
     }
 
     public void showList(ArrayList models) {
@@ -72,12 +72,12 @@ public class UnGroupUserListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseList(result);
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
         showList((ArrayList) data);
     }
 }

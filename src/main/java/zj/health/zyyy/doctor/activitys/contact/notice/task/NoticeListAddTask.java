@@ -25,12 +25,12 @@ public class NoticeListAddTask extends RequestCallBackAdapter implements
 	protected Dialog dialog;
 
 	@Override
-	public Object parseResponse(JSONObject raw) {
+	public Object parse(JSONObject raw) {
 		return parseResult(raw);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void handleResult(Object result) {
 		refreshActivity((String) result);
 	}
 
@@ -53,8 +53,8 @@ public class NoticeListAddTask extends RequestCallBackAdapter implements
 	 */
 	public NoticeListAddTask setName(String name)
 	{
-		request.add("name",name);
-		request.add("source",String.valueOf(HospitalConfig.getId()));
+		request.putParam("name",name);
+		request.putParam("source",String.valueOf(HospitalConfig.getId()));
 		return this;
 	}
 
@@ -71,27 +71,27 @@ public class NoticeListAddTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onFinish(Message resultMsg) {
+	public void handleMessage(Message resultMsg) {
 		if (dialog != null) {
 			dialog.dismiss();
 		}
 	}
 
 	@Override
-	public void onRefresh() {
-		request.request();
+	public void requestFirstPage() {
+		request.start();
 	}
 
 	@Override
-	public void onLoadMore() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	/**
 	 * A single create call has no further pages.
 	 */
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

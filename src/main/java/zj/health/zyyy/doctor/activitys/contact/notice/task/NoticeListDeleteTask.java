@@ -25,12 +25,12 @@ public class NoticeListDeleteTask extends RequestCallBackAdapter implements
 	protected Dialog dialog;
 
 	@Override
-	public Object parseResponse(JSONObject raw) {
+	public Object parse(JSONObject raw) {
 		return parseResult(raw);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void handleResult(Object result) {
 		refreshActivity((String) result);
 	}
 
@@ -49,8 +49,8 @@ public class NoticeListDeleteTask extends RequestCallBackAdapter implements
 	 */
 	public NoticeListDeleteTask setGroupId(long id)
 	{
-		request.add("id",id);
-		request.add("source",String.valueOf(HospitalConfig.getId()));
+		request.putParam("id",id);
+		request.putParam("source",String.valueOf(HospitalConfig.getId()));
 		return this;
 	}
 
@@ -67,27 +67,27 @@ public class NoticeListDeleteTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onFinish(Message resultMsg) {
+	public void handleMessage(Message resultMsg) {
 		if (dialog != null) {
 			dialog.dismiss();
 		}
 	}
 
 	@Override
-	public void onRefresh() {
-		request.request();
+	public void requestFirstPage() {
+		request.start();
 	}
 
 	@Override
-	public void onLoadMore() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 	}
 	
 	/**
 	 * A delete is a single call, so paging never continues.
 	 */
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

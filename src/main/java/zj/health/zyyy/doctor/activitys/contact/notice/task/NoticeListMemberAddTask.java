@@ -26,12 +26,12 @@ public class NoticeListMemberAddTask extends RequestCallBackAdapter implements
 	protected Dialog dialog;
 
 	@Override
-	public Object parseResponse(JSONObject raw) {
+	public Object parse(JSONObject raw) {
 		return parseResult(raw);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void handleResult(Object result) {
 		refreshActivity((String) result);
 	}
 
@@ -48,9 +48,9 @@ public class NoticeListMemberAddTask extends RequestCallBackAdapter implements
 	 */
 	public NoticeListMemberAddTask setMembers(JSONArray jsonArray,long id)
 	{
-		request.add("list",jsonArray);
-		request.add("group_id",id);
-		request.add("source",String.valueOf(HospitalConfig.getId()));
+		request.putParam("list",jsonArray);
+		request.putParam("group_id",id);
+		request.putParam("source",String.valueOf(HospitalConfig.getId()));
 		return this;
 	}
 
@@ -67,27 +67,27 @@ public class NoticeListMemberAddTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onFinish(Message resultMsg) {
+	public void handleMessage(Message resultMsg) {
 		if (dialog != null) {
 			dialog.dismiss();
 		}
 	}
 
 	@Override
-	public void onRefresh() {
-		request.request();
+	public void requestFirstPage() {
+		request.start();
 	}
 
 	@Override
-	public void onLoadMore() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 	}
 	
 	/**
 	 * Adding members is a one-shot call, so no further page is reported.
 	 */
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

@@ -26,12 +26,12 @@ public class NoticeListMemberDeleteTask extends RequestCallBackAdapter
 	protected Dialog dialog;
 
 	@Override
-	public Object parseResponse(JSONObject raw) {
+	public Object parse(JSONObject raw) {
 		return parseResult(raw);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void handleResult(Object result) {
 		refreshActivity((String) result);
 	}
 
@@ -47,9 +47,9 @@ public class NoticeListMemberDeleteTask extends RequestCallBackAdapter
 	 * calling onRefresh, because the request is sent with whatever parameters have been added.
 	 */
 	public NoticeListMemberDeleteTask setMembers(JSONArray jsonArray, long id) {
-		request.add("list", jsonArray);
-		request.add("group_id", id);
-		request.add("source", String.valueOf(HospitalConfig.getId()));
+		request.putParam("list", jsonArray);
+		request.putParam("group_id", id);
+		request.putParam("source", String.valueOf(HospitalConfig.getId()));
 		return this;
 	}
 
@@ -66,27 +66,27 @@ public class NoticeListMemberDeleteTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public void onFinish(Message resultMsg) {
+	public void handleMessage(Message resultMsg) {
 		if (dialog != null) {
 			dialog.dismiss();
 		}
 	}
 
 	@Override
-	public void onRefresh() {
-		request.request();
+	public void requestFirstPage() {
+		request.start();
 	}
 
 	@Override
-	public void onLoadMore() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	/**
 	 * A single remove call, so paging is always reported as finished.
 	 */
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

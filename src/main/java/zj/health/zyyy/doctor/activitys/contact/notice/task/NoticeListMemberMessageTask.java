@@ -26,12 +26,12 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter
 	protected Dialog dialog;
 
 	@Override
-	public Object parseResponse(JSONObject raw) {
+	public Object parse(JSONObject raw) {
 		return parseResult(raw);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void handleResult(Object result) {
 		onMessageSent((String) result);
 	}
 
@@ -55,10 +55,10 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter
 	 */
 	public NoticeListMemberMessageTask setMessage(JSONArray jsonArray,
 			String content) {
-		request.add("list", jsonArray);
-		request.add("content", content);
-		request.add("msg_type", "1");
-		request.add("source", String.valueOf(HospitalConfig.getId()));
+		request.putParam("list", jsonArray);
+		request.putParam("content", content);
+		request.putParam("msg_type", "1");
+		request.putParam("source", String.valueOf(HospitalConfig.getId()));
 		return this;
 	}
 
@@ -75,7 +75,7 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public void onFinish(Message resultMsg) {
+	public void handleMessage(Message resultMsg) {
 		if (dialog != null) {
 			dialog.dismiss();
 		}
@@ -85,25 +85,25 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter
 	 * The base adapter receives R.string.sendinfo as the title resource for this request.
 	 */
 	@Override
-	public int getTitleResId() {
+	public int getLoadingTextResId() {
 		return R.string.sendinfo;
 	}
 
 	@Override
-	public void onRefresh() {
-		request.request();
+	public void requestFirstPage() {
+		request.start();
 	}
 
 	@Override
-	public void onLoadMore() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	/**
 	 * Sending is a single call with no further pages.
 	 */
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

@@ -23,12 +23,12 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter implements
 	protected Dialog dialog;
 
 	@Override
-	public Object parseResponse(JSONObject raw) {
+	public Object parse(JSONObject raw) {
 		return parseResult(raw);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void handleResult(Object result) {
 		onSmsSent((String) result);
 	}
 
@@ -52,10 +52,10 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter implements
 	 */
 	public NoticeListMemberSmsTask setSmsReceivers(JSONArray receivers,
 			String message) {
-		request.add("receiver_model", receivers);
-		request.add("content", message);
-		request.add("user_id", UserUtils.getUserName());
-		request.add("user_phone", AppConfig.getInstance(activity).getSecureValue(
+		request.putParam("receiver_model", receivers);
+		request.putParam("content", message);
+		request.putParam("user_id", UserUtils.getUserName());
+		request.putParam("user_phone", AppConfig.getInstance(activity).getSecureValue(
 				"phone"));
 		return this;
 	}
@@ -76,32 +76,32 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter implements
 	 * The base adapter gets this title resource for the request.
 	 */
 	@Override
-	public int getTitleResId() {
+	public int getLoadingTextResId() {
 		return R.string.notice_send_short_message_middile_tip;
 	}
 
 	@Override
-	public void onFinish(Message resultMsg) {
+	public void handleMessage(Message resultMsg) {
 		if (dialog != null) {
 			dialog.dismiss();
 		}
 	}
 
 	@Override
-	public void onRefresh() {
-		request.request();
+	public void requestFirstPage() {
+		request.start();
 	}
 
 	@Override
-	public void onLoadMore() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	/**
 	 * A single send, so there is never another page.
 	 */
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

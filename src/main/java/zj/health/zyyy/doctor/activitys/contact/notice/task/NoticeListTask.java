@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.contact.notice.task;
 import android.app.Activity;
 import android.os.Message;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -24,23 +24,23 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 public class NoticeListTask extends RequestCallBackAdapter implements
 		ListPagerRequestListener {
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	// The loading indicator is only shown for a refresh, not when loading more
 	private boolean isRefresh = true;
 
 	@Override
-	public Object parseResponse(JSONObject raw) {
+	public Object parse(JSONObject raw) {
 		return parseResult(raw);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void handleResult(Object result) {
 		refreshActivity((ArrayList<ListItemGroupModel>) result);
 	}
 
 	public NoticeListTask(Activity activity, Object target) {
 		super(activity, target);
-		request = new AppHttpPageRequest(activity, this);
+		request = new AppContextHttpPageRequest(activity, this);
 		request.setApiName("api.contact.group.list");
 	}
 	
@@ -50,7 +50,7 @@ public class NoticeListTask extends RequestCallBackAdapter implements
 	 */
 	public NoticeListTask setSource()
 	{
-		request.add("source",String.valueOf(HospitalConfig.getId()));
+		request.putParam("source",String.valueOf(HospitalConfig.getId()));
 		return this;
 	}
 
@@ -59,21 +59,21 @@ public class NoticeListTask extends RequestCallBackAdapter implements
 	 * onStart and onFinish read it while the request is running.
 	 */
 	@Override
-	public void onRefresh() {
+	public void requestFirstPage() {
 		this.isRefresh = true;
-		request.refresh();
+		request.reset();
 	}
 
 	@Override
-	public void onLoadMore() {
+	public void requestNextPage() {
 		// Loading more continues from the current page, and the base loading UI stays hidden.
 		this.isRefresh = false;
-		request.request();
+		request.start();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 
 	/**
@@ -88,9 +88,9 @@ public class NoticeListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onFinish(Message resultMsg) {
+	public void handleMessage(Message resultMsg) {
 		if (isRefresh) {
-			super.onFinish(resultMsg);
+			super.handleMessage(resultMsg);
 		}
 	}
 

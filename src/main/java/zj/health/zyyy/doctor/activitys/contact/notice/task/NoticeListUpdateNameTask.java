@@ -21,12 +21,12 @@ public class NoticeListUpdateNameTask extends RequestCallBackAdapter implements
 	protected Dialog dialog;
 
 	@Override
-	public Object parseResponse(JSONObject raw) {
+	public Object parse(JSONObject raw) {
 		return parseResult(raw);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void handleResult(Object result) {
 		refreshActivity((String) result);
 	}
 
@@ -38,9 +38,9 @@ public class NoticeListUpdateNameTask extends RequestCallBackAdapter implements
 	}
 
 	public NoticeListUpdateNameTask setGroupName(long id, String name) {
-		request.add("name", name);
-		request.add("id", id);
-		request.add("source", String.valueOf(HospitalConfig.getId()));
+		request.putParam("name", name);
+		request.putParam("id", id);
+		request.putParam("source", String.valueOf(HospitalConfig.getId()));
 		return this;
 	}
 
@@ -55,24 +55,24 @@ public class NoticeListUpdateNameTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onFinish(Message resultMsg) {
+	public void handleMessage(Message resultMsg) {
 		if (dialog != null) {
 			dialog.dismiss();
 		}
 	}
 
 	@Override
-	public void onRefresh() {
-		request.request();
+	public void requestFirstPage() {
+		request.start();
 	}
 
 	@Override
-	public void onLoadMore() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

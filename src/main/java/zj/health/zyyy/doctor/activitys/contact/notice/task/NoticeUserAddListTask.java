@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.contact.notice.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -23,21 +23,21 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 public class NoticeUserAddListTask extends RequestCallBackAdapter implements
 		ListPagerRequestListener {
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject raw) {
+	public Object parse(JSONObject raw) {
 		return parseResult(raw);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void handleResult(Object result) {
 		refreshActivity((ArrayList<ListItemContactModel>) result);
 	}
 
 	public NoticeUserAddListTask(Activity activity, Object target) {
 		super(activity, target);
-		request = new AppHttpPageRequest(activity, this);
+		request = new AppContextHttpPageRequest(activity, this);
 		request.setApiName("api.contact.ungroup.member.list");
 	}
 	
@@ -47,8 +47,8 @@ public class NoticeUserAddListTask extends RequestCallBackAdapter implements
 	 */
 	public NoticeUserAddListTask setGroupId(long id)
 	{
-		request.add("group_id", id);
-		request.add("source",String.valueOf(HospitalConfig.getId()));
+		request.putParam("group_id", id);
+		request.putParam("source",String.valueOf(HospitalConfig.getId()));
 		return this;
 	}
 	
@@ -57,21 +57,21 @@ public class NoticeUserAddListTask extends RequestCallBackAdapter implements
 	 * pages.
 	 */
 	@Override
-	public void onRefresh() {
-		request.requestFirst();
+	public void requestFirstPage() {
+		request.reset();
 	}
 
 	@Override
-	public void onLoadMore() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	/**
-	 * The answer comes from the paging state kept inside AppHttpPageRequest.
+	 * The answer comes from the paging state kept inside AppContextHttpPageRequest.
 	 */
 	@Override
-	public boolean hasMore() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 
 	/**

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.contact.notice.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -29,22 +29,22 @@ public class NoticeUserListTask extends RequestCallBackAdapter implements
 	 * afterwards, because the constructor reads it once.
 	 */
 	public static String listApi = "api.contact.group.member.list";
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject raw) {
+	public Object parse(JSONObject raw) {
 		return parseResult(raw);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void handleResult(Object result) {
 		refreshActivity((ArrayList<ListItemContactModel>) result);
 	}
 
 	public NoticeUserListTask(Activity activity, Object target) {
 
 		super(activity, target);
-		request = new AppHttpPageRequest(activity, this);
+		request = new AppContextHttpPageRequest(activity, this);
 		request.setApiName(listApi);
 	}
 
@@ -53,8 +53,8 @@ public class NoticeUserListTask extends RequestCallBackAdapter implements
 	 * source.
 	 */
 	public NoticeUserListTask setGroupId(long id) {
-		request.add("group_id", id);
-		request.add("source", String.valueOf(HospitalConfig.getId()));
+		request.putParam("group_id", id);
+		request.putParam("source", String.valueOf(HospitalConfig.getId()));
 		return this;
 	}
 
@@ -62,21 +62,21 @@ public class NoticeUserListTask extends RequestCallBackAdapter implements
 	 * requestFirst reloads from the first page, while onLoadMore continues with the next one.
 	 */
 	@Override
-	public void onRefresh() {
-		request.requestFirst();
+	public void requestFirstPage() {
+		request.reset();
 	}
 
 	@Override
-	public void onLoadMore() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	/**
-	 * The answer reflects AppHttpPageRequest's paging state after the most recent response.
+	 * The answer reflects AppContextHttpPageRequest's paging state after the most recent response.
 	 */
 	@Override
-	public boolean hasMore() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 
 	public void refreshActivity(ArrayList<ListItemContactModel> result) {

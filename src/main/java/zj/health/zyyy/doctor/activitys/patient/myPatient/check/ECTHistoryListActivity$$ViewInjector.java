@@ -8,7 +8,7 @@ public class ECTHistoryListActivity$$ViewInjector {
     public static void inject(Finder finder, final ECTHistoryListActivity target, Object source) {
         View view;
         // The button is required in the layout even though this screen sets no click action on it.
-        view = finder.a(source, 2131296268);
+        view = finder.findOptionalView(source, 2131296268);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296268' for field 'btn' was not found. If this view is optional add '@Optional' annotation.");
         }

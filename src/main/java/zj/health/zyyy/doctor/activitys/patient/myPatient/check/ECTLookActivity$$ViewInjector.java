@@ -7,7 +7,7 @@ import butterknife.ButterKnife.Finder;
 public class ECTLookActivity$$ViewInjector {
     public static void inject(Finder finder, final ECTLookActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131296268);
+        view = finder.findOptionalView(source, 2131296268);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296268' for field 'btn' and method 'history' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -21,14 +21,14 @@ public class ECTLookActivity$$ViewInjector {
                         target.openHistory();
                     }
                 });
-        view = finder.a(source, 2131296265);
+        view = finder.findOptionalView(source, 2131296265);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296265' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.titleView = (android.widget.TextView) view;
         // This back view has only a click binding and no field, so reset clears just the two
         // fields.
-        view = finder.a(source, 2131296263);
+        view = finder.findOptionalView(source, 2131296263);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
         }

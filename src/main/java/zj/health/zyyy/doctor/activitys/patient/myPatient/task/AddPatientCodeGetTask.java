@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONObject;
 
@@ -15,26 +15,26 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
  * that was passed as target.
  */
 public class AddPatientCodeGetTask extends RequestCallBackAdapter implements ListPagerRequestListener{
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public AddPatientCodeGetTask(Activity context,Object target){
 		super(context, target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.doctor.create.invitationcode");
 	}
 	@Override
-	public void reload() {
-		request.execute();
+	public void requestFirstPage() {
+		request.start();
 	}
 
 	@Override
-	public void loadMore() {
-		request.execute();
+	public void requestNextPage() {
+		request.start();
 			
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	
 	public void showInvitationCode(String code){
@@ -45,12 +45,12 @@ public class AddPatientCodeGetTask extends RequestCallBackAdapter implements Lis
 	}
 	
 	@Override
-	public Object parseResponse(JSONObject o) {
+	public Object parse(JSONObject o) {
 		return parseInvitationCode(o);
 	}
 
 	@Override
-	public void onDataLoaded(Object e) {
+	public void handleResult(Object e) {
 		showInvitationCode((String)e);
 	}
 	

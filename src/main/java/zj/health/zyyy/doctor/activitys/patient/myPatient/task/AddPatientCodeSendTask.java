@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONObject;
 
@@ -11,35 +11,35 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientCodeSendActiv
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
- * Sends an invitation code to a phone number. setCodeAndPhone must be called before reload or
- * loadMore, or the request carries no code or phone.
+ * Sends an invitation code to a phone number. setCodeAndPhone must be called before requestFirstPage or
+ * requestNextPage, or the request carries no code or phone.
  */
 public class AddPatientCodeSendTask extends RequestCallBackAdapter implements ListPagerRequestListener{
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public AddPatientCodeSendTask(Activity context,Object target){
 		super(context, target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.doctor.send.invitationcode");
     }
 	public AddPatientCodeSendTask setCodeAndPhone(String invitation_code,String phone){
-		request.addParam("invitation_code",invitation_code);
-		request.addParam("phone", phone);
+		request.putParam("invitation_code",invitation_code);
+		request.putParam("phone", phone);
 		return this;
 	}
 
 	@Override
-	public void reload() {
-		request.execute();
+	public void requestFirstPage() {
+		request.start();
 	}
 
 	@Override
-	public void loadMore() {
-		request.execute();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	public void showSendResult(String code){
 		// The target must be an AddPatientCodeSendActivity, otherwise the cast throws.
@@ -48,12 +48,12 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter implements Li
 	}
 	
 	@Override
-	public Object parseResponse(JSONObject o) {
+	public Object parse(JSONObject o) {
 		return parseSendResponse(o);
 	}
 
 	@Override
-	public void onDataLoaded(Object e) {
+	public void handleResult(Object e) {
 		showSendResult((String)e);
 	}
 	

@@ -11,7 +11,7 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.AppiontmentBedInfoActiv
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
- * Submits a bed appointment as a single non-paged request, so loadMore does nothing and hasMore is
+ * Submits a bed appointment as a single non-paged request, so requestNextPage does nothing and isLastPage is
  * always false.
  */
 public class AppiontmentBedTask extends RequestCallBackAdapter implements ListPagerRequestListener{
@@ -28,46 +28,46 @@ public class AppiontmentBedTask extends RequestCallBackAdapter implements ListPa
 	public AppiontmentBedTask setBedParams(long zyyy_id,String name,String sex,long age,String treate_card,
 			String id_card,String diagnosis,String degree,long faculty_id,long medical_group_id,String bed_type,
 			String in_time,long days,long mark_faculty_id){
-		request.addParam("zyyy_id", zyyy_id);
-		request.addParam("name", name);
-		request.addParam("sex", sex);
-		request.addParam("age", age);
-		request.addParam("treate_card", treate_card);
-		request.addParam("id_card", id_card);
-		request.addParam("diagnosis", diagnosis);
-		request.addParam("degree", degree);
-		request.addParam("faculty_id", faculty_id);
-		request.addParam("medical_group_id", medical_group_id);
-		request.addParam("bed_type", bed_type);
-		request.addParam("in_time", in_time);
-		request.addParam("days", days);
-		request.addParam("mark_faculty_id", mark_faculty_id);
+		request.putParam("zyyy_id", zyyy_id);
+		request.putParam("name", name);
+		request.putParam("sex", sex);
+		request.putParam("age", age);
+		request.putParam("treate_card", treate_card);
+		request.putParam("id_card", id_card);
+		request.putParam("diagnosis", diagnosis);
+		request.putParam("degree", degree);
+		request.putParam("faculty_id", faculty_id);
+		request.putParam("medical_group_id", medical_group_id);
+		request.putParam("bed_type", bed_type);
+		request.putParam("in_time", in_time);
+		request.putParam("days", days);
+		request.putParam("mark_faculty_id", mark_faculty_id);
 		return this;
 	}
 
 	@Override
-	public int getLayoutResId() {
+	public int getLoadingTextResId() {
 		// A fixed generated resource id; it must be kept in step with the app's resources.
 		return 2131231161;
 	}
 
 	@Override
-	public int getFooterResId() {
+	public int getRequestType() {
 		return -1;
 	}
 
 	@Override
-	public void reload() {
-		request.execute();
+	public void requestFirstPage() {
+		request.start();
 	}
 
 	@Override
-	public void loadMore() {
+	public void requestNextPage() {
 		
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 	
@@ -78,12 +78,12 @@ public class AppiontmentBedTask extends RequestCallBackAdapter implements ListPa
 	}
 	
 	@Override
-	public Object parseResponse(JSONObject o) {
+	public Object parse(JSONObject o) {
 		return parseBedResponse(o);
 	}
 
 	@Override
-	public void onDataLoaded(Object e) {
+	public void handleResult(Object e) {
 		showResult((String)e);
 	}
 	

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -21,11 +21,11 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * CheckHistoryDetailMainActivity.
  */
 public class CheckHistoryDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener{
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	
 	public CheckHistoryDetailTask(Activity context,Object target){
 		super(context, target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.get.user.check.record.detail");
 	}
 	
@@ -33,27 +33,27 @@ public class CheckHistoryDetailTask extends RequestCallBackAdapter implements Li
 	 * check_id goes out under the key "id", not "check_id".
 	 */
 	public CheckHistoryDetailTask setIds(long patient_id,long check_id){
-		request.addParam("patient_id",patient_id);
-		request.addParam("id",check_id);
+		request.putParam("patient_id",patient_id);
+		request.putParam("id",check_id);
 		return this;
 	}
 	
 	
 	@Override
-	public void reload() {
-		// reload uses refresh rather than execute so paging starts over, while loadMore continues
+	public void requestFirstPage() {
+		// requestFirstPage uses refresh rather than execute so paging starts over, while requestNextPage continues
 		// from the current page.
-		request.refresh();
+		request.reset();
 	}
 
 	@Override
-	public void loadMore() {
-		request.execute();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	
 	public void showDetail(CheckHistoryDetailModel model){
@@ -62,12 +62,12 @@ public class CheckHistoryDetailTask extends RequestCallBackAdapter implements Li
 	}
 	
 	@Override
-	public Object parseResponse(JSONObject o) {
+	public Object parse(JSONObject o) {
 		return parseDetail(o);
 	}
 
 	@Override
-	public void onDataLoaded(Object e) {
+	public void handleResult(Object e) {
 		showDetail((CheckHistoryDetailModel)e);
 	}
 	

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -19,35 +19,35 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * Pages through a patient's check records and passes each parsed page to CheckHistoryFragment.
  */
 public class CheckHistoryListTask extends RequestCallBackAdapter implements ListPagerRequestListener{
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	
 	public CheckHistoryListTask(Activity context,Object target){
 		super(context, target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.get.user.check.record");
 	}
 	
 	/**
-	 * Call this before the first reload, because the patient id is sent with every page.
+	 * Call this before the first requestFirstPage, because the patient id is sent with every page.
 	 */
 	public CheckHistoryListTask setPatientId(long patient_id){
-		request.addParam("patient_id",patient_id);
+		request.putParam("patient_id",patient_id);
 		return this;
 	}
 	
 	@Override
-	public void reload() {
-		request.refresh();
+	public void requestFirstPage() {
+		request.reset();
 	}
 
 	@Override
-	public void loadMore() {
-		request.execute();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	
 	public void showList(ArrayList list){
@@ -59,12 +59,12 @@ public class CheckHistoryListTask extends RequestCallBackAdapter implements List
 	
 	
 	@Override
-	public Object parseResponse(JSONObject o) {
+	public Object parse(JSONObject o) {
 		return parseList(o);
 	}
 
 	@Override
-	public void onDataLoaded(Object e) {
+	public void handleResult(Object e) {
 		showList((ArrayList)e);
 	}
 

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -20,32 +20,32 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * Loads the detail of one discomfort record, with its symptoms and pictures.
  */
 public class DiscomfortHistoryDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener{
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 
 	public DiscomfortHistoryDetailTask(Activity context,Object target){
 		super(context, target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.user.discomfort.history.detail");
 	}
 	public DiscomfortHistoryDetailTask setId(long id){
-	    request.addParam("id", id);
+	    request.putParam("id", id);
 	    // type is always sent as the string "1" alongside the id.
-	    request.addParam("type", "1");
+	    request.putParam("type", "1");
 		return this;
 	}
 	@Override
-	public void reload() {
-		request.refresh();
+	public void requestFirstPage() {
+		request.reset();
 	}
 
 	@Override
-	public void loadMore() {
-		request.execute();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	
 	public void showDetail(DiscomfortModel model){
@@ -54,12 +54,12 @@ public class DiscomfortHistoryDetailTask extends RequestCallBackAdapter implemen
 	}
 	
 	@Override
-	public Object parseResponse(JSONObject o) {
+	public Object parse(JSONObject o) {
 		return parseDetail(o);
 	}
 
 	@Override
-	public void onDataLoaded(Object e) {
+	public void handleResult(Object e) {
 		showDetail((DiscomfortModel)e);
 	}
 	

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -20,48 +20,48 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * DiscomfortHistoryListFragment.
  */
 public class DiscomfortHistoryListTask extends RequestCallBackAdapter implements ListPagerRequestListener{
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public DiscomfortHistoryListTask(Activity context,Object target){
 		super(context, target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.user.discomfort.history.list");
 	}
 	
 	public DiscomfortHistoryListTask setId(long id){
-		request.addParam("id",id);
+		request.putParam("id",id);
 		return this;
 	}
 	@Override
-	public void reload() {
-		// refresh restarts paging from the beginning, and execute in loadMore fetches the next
+	public void requestFirstPage() {
+		// refresh restarts paging from the beginning, and execute in requestNextPage fetches the next
 		// page.
-		request.refresh();
+		request.reset();
 	}
 
 	@Override
-	public void loadMore() {
-		request.execute();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	
 	public void showList(ArrayList list){
 		DiscomfortHistoryListFragment frag = (DiscomfortHistoryListFragment)getTarget();
-		// Pages are appended, so a reload relies on the fragment clearing its old items.
+		// Pages are appended, so a requestFirstPage call relies on the fragment clearing its old items.
 		frag.appendItems(list);
 	}
 	
 	
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 		return parseList(response);
 	}
 
 	@Override
-	public void onDataLoaded(Object result) {
+	public void handleResult(Object result) {
 		showList((ArrayList)result);
 	}
 	

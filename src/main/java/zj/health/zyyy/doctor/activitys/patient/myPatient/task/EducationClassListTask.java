@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -20,30 +20,30 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * EducationClassListFragment.
  */
 public class EducationClassListTask extends RequestCallBackAdapter implements ListPagerRequestListener{
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public EducationClassListTask(Activity context,Object target){
 		super(context, target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.mission.first.list");
 	}
 	
 	public EducationClassListTask setId(long id){
-		request.addParam("id",id);
+		request.putParam("id",id);
 		return this;
 	}
 	@Override
-	public void reload() {
-		request.refresh();
+	public void requestFirstPage() {
+		request.reset();
 	}
 
 	@Override
-	public void loadMore() {
-		request.execute();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	
 	public void showList(ArrayList list){
@@ -52,12 +52,12 @@ public class EducationClassListTask extends RequestCallBackAdapter implements Li
 	}
 	
 	@Override
-	public Object parseResponse(JSONObject o) {
+	public Object parse(JSONObject o) {
 		return parseList(o);
 	}
 
 	@Override
-	public void onDataLoaded(Object r) {
+	public void handleResult(Object r) {
 		showList((ArrayList)r);
 	}
 	

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONObject;
 
@@ -15,40 +15,40 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
  * delete call.
  */
 public class EducationDeleteTask extends RequestCallBackAdapter implements ListPagerRequestListener{
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public EducationDeleteTask(Activity context,Object target){
 		super(context, target);
-		request = new AppHttpPageRequest(context,this);
+		request = new AppContextHttpPageRequest(context,this);
 		request.setApiName("api.doctor.delete.mission");
 	}
 	public EducationDeleteTask setId(long id){
-		request.addParam("id", id);
+		request.putParam("id", id);
 		return this;
 	}
 	@Override
-	public void reload() {
-		request.refresh();
+	public void requestFirstPage() {
+		request.reset();
 	}
 
 	@Override
-	public void loadMore() {
-		request.execute();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 
 	@Override
-	public int getLayoutResId() {
+	public int getLoadingTextResId() {
 		// -1 is returned for both the layout and the footer, so no list layout is supplied for
 		// this task.
 		return -1;
 	}
 
 	@Override
-	public int getFooterResId() {
+	public int getRequestType() {
 		return -1;
 	}
 	
@@ -58,12 +58,12 @@ public class EducationDeleteTask extends RequestCallBackAdapter implements ListP
 	}
 
 	@Override
-	public Object parseResponse(JSONObject o) {
+	public Object parse(JSONObject o) {
 		return parseDeleteResponse(o);
 	}
 
 	@Override
-	public void onDataLoaded(Object e) {
+	public void handleResult(Object e) {
 		showDeleteResult((String)e);
 	}
 	

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONObject;
 
@@ -15,19 +15,19 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
  * Creates or edits an education mission. The server response is parsed into the resulting item.
  */
 public class EducationEditTask extends RequestCallBackAdapter implements ListPagerRequestListener{
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public EducationEditTask(Activity context,Object target){
 		super(context, target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.misson.edit");
 	}
 	/**
 	 * Sends an id together with the name and content; this is the edit form.
 	 */
 	public EducationEditTask setIdNameContent(long id,String name,String content){
-		request.addParam("id",id);
-		request.addParam("name",name);
-		request.addParam("content",content);
+		request.putParam("id",id);
+		request.putParam("name",name);
+		request.putParam("content",content);
 		return this;
 	}
 	/**
@@ -35,47 +35,47 @@ public class EducationEditTask extends RequestCallBackAdapter implements ListPag
 	 * task adds the name and content parameters twice.
 	 */
 	public EducationEditTask setNameContent(String name,String content){
-		request.addParam("name",name);
-		request.addParam("content",content);
+		request.putParam("name",name);
+		request.putParam("content",content);
 		return this;
 	}
 	@Override
-	public void reload() {
-		request.refresh();
+	public void requestFirstPage() {
+		request.reset();
 	}
 
 	@Override
-	public void loadMore() {
-		request.execute();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 
 	@Override
-	public int getLayoutResId() {
+	public int getLoadingTextResId() {
 		return -1;
 	}
 
 	@Override
-	public int getFooterResId() {
+	public int getRequestType() {
 		return -1;
 	}
 	
 	public void showEditResult(ListItemEducationClass item){
 		MyEducationEditActivity activity = (MyEducationEditActivity)getTarget();
-		activity.onEditSuccess(item);
+		activity.showResult(item);
 	}
 
 	@Override
-	public Object parseResponse(JSONObject o) {
+	public Object parse(JSONObject o) {
 		return parseEdit(o);
 	}
 
 	@Override
-	public void onDataLoaded(Object e) {
+	public void handleResult(Object e) {
 		showEditResult((ListItemEducationClass)e);
 	}
 	

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -20,33 +20,33 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * EducationNextClassListFragment.
  */
 public class EducationNextClassListTask extends RequestCallBackAdapter implements ListPagerRequestListener{
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public EducationNextClassListTask(Activity context,Object target){
 		super(context, target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.mission.next.list");
 	}
 	/**
 	 * is_next is passed through as given, as a string.
 	 */
 	public EducationNextClassListTask setIdAndNext(long id,String is_next){
-		request.addParam("id", id);
-		request.addParam("is_next",is_next);
+		request.putParam("id", id);
+		request.putParam("is_next",is_next);
 		return this;
 	}
 	@Override
-	public void reload() {
-		request.refresh();
+	public void requestFirstPage() {
+		request.reset();
 	}
 
 	@Override
-	public void loadMore() {
-		request.execute();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	
 	public void showList(ArrayList list){
@@ -57,12 +57,12 @@ public class EducationNextClassListTask extends RequestCallBackAdapter implement
 	
 	
 	@Override
-	public Object parseResponse(JSONObject o) {
+	public Object parse(JSONObject o) {
 		return parseList(o);
 	}
 
 	@Override
-	public void onDataLoaded(Object r) {
+	public void handleResult(Object r) {
 		showList((ArrayList)r);
 	}
 	

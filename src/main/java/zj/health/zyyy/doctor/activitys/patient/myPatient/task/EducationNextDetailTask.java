@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONObject;
 
@@ -16,30 +16,30 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
  * mission instead of a list.
  */
 public class EducationNextDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener{
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public EducationNextDetailTask(Activity context,Object target){
 		super(context, target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.mission.next.list");
 	}
 	public EducationNextDetailTask setIdAndNext(long id,String is_next){
-		request.addParam("id",id);
-		request.addParam("is_next",is_next);
+		request.putParam("id",id);
+		request.putParam("is_next",is_next);
 		return this;
 	}
 	@Override
-	public void reload() {
-		request.refresh();
+	public void requestFirstPage() {
+		request.reset();
 	}
 
 	@Override
-	public void loadMore() {
-		request.execute();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	
 	public void showDetail(ListItemEducationClass item){
@@ -48,12 +48,12 @@ public class EducationNextDetailTask extends RequestCallBackAdapter implements L
 	}
 	
 	@Override
-	public Object parseResponse(JSONObject o) {
+	public Object parse(JSONObject o) {
 		return parseDetail(o);
 	}
 
 	@Override
-	public void onDataLoaded(Object e) {
+	public void handleResult(Object e) {
 		showDetail((ListItemEducationClass)e);
 	}
 	

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -20,10 +20,10 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * EducationSearchListFragment.
  */
 public class EducationSearchListTask extends RequestCallBackAdapter implements ListPagerRequestListener{
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public EducationSearchListTask(Activity context,Object target){
 		super(context, target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.mission.search");
 	}
 	/**
@@ -31,22 +31,22 @@ public class EducationSearchListTask extends RequestCallBackAdapter implements L
 	 * more.
 	 */
 	public EducationSearchListTask setKey(String key){
-		request.addParam("key",key);
+		request.putParam("key",key);
 		return this;
 	}
 	@Override
-	public void reload() {
-		request.refresh();
+	public void requestFirstPage() {
+		request.reset();
 	}
 
 	@Override
-	public void loadMore() {
-		request.execute();
+	public void requestNextPage() {
+		request.start();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	
 	public void showList(ArrayList list){
@@ -55,12 +55,12 @@ public class EducationSearchListTask extends RequestCallBackAdapter implements L
 	}
 	
 	@Override
-	public Object parseResponse(JSONObject o) {
+	public Object parse(JSONObject o) {
 		return parseList(o);
 	}
 
 	@Override
-	public void onDataLoaded(Object e) {
+	public void handleResult(Object e) {
 		showList((ArrayList)e);
 	}
 	public ArrayList parseList(JSONObject o){

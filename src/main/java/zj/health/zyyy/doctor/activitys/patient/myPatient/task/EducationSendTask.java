@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,18 +19,18 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
  * whichever screen was passed as the target.
  */
 public class EducationSendTask extends RequestCallBackAdapter implements ListPagerRequestListener{
-    private AppHttpPageRequest pageRequest;
+    private AppContextHttpPageRequest pageRequest;
     public EducationSendTask(Activity activity, Object target) {
         super(activity, target);
         // The page request is built before the API name is set, so setApiName has an object to
         // configure; it reports back through this task's callbacks.
-        pageRequest = new AppHttpPageRequest(activity,this);
+        pageRequest = new AppContextHttpPageRequest(activity,this);
         pageRequest.setApiName("api.mission.send");
 
     }
 
     /**
-     * Returns this task so the call can be chained; call it before refresh so "id" and "list" are
+     * Returns this task so the call can be chained; call it before requestFirstPage so "id" and "list" are
      * in the request when it is sent.
      */
     public EducationSendTask withIdAndList(long id, JSONArray list){
@@ -39,20 +39,20 @@ public class EducationSendTask extends RequestCallBackAdapter implements ListPag
         return this;
     }
     @Override
-    public void refresh() {
-        // Refresh resets the paging state before sending, while loadMore sends the next page
+    public void requestFirstPage() {
+        // requestFirstPage resets the paging state before sending, while requestNextPage sends the next page
         // without a reset.
-        pageRequest.resetAndRequest();
+        pageRequest.reset();
     }
 
     @Override
-    public void loadMore() {
-        pageRequest.request();
+    public void requestNextPage() {
+        pageRequest.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.hasMorePages();
     }
 
     @Override
@@ -61,20 +61,20 @@ public class EducationSendTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void onResponse(Object data) {
+    public void handleResult(Object data) {
         // The cast holds because parse always returns a String from parseResponse.
         deliverResult((String) data);
     }
 
     @Override
-    public int getLoadingTextId() {
+    public int getLoadingTextResId() {
         // -1 is returned for both the loading and the success text, unlike tasks that return a
         // string resource id.
         return -1;
     }
 
     @Override
-    public int getSuccessTextId() {
+    public int getRequestType() {
         return -1;
     }
 
@@ -83,13 +83,13 @@ public class EducationSendTask extends RequestCallBackAdapter implements ListPag
         // The targets are checked in a fixed order and the first match wins; a target of any other
         // type gets no callback.
         if (getTarget() instanceof EducationNextClassListActivity){
-            ((EducationNextClassListActivity) getTarget()).onSendResult(data);
+            ((EducationNextClassListActivity) getTarget()).onError(data);
         }else if (getTarget() instanceof MyEducationDetailActivity){
-            ((MyEducationDetailActivity) getTarget()).onSendResult(data);
+            ((MyEducationDetailActivity) getTarget()).onSubmitSuccess(data);
         }else if (getTarget() instanceof EducationDetailActivity){
-            ((EducationDetailActivity) getTarget()).onSendResult(data);
+            ((EducationDetailActivity) getTarget()).onError(data);
         }else if (getTarget() instanceof EducationSearchListActivity){
-            ((EducationSearchListActivity) getTarget()).onSendResult(data);
+            ((EducationSearchListActivity) getTarget()).openMainPage(data);
         }
     }
     /**

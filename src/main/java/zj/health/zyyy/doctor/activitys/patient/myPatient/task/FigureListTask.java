@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -20,14 +20,14 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * Loads the indicator figures for one patient and hands them to the chart fragment.
  */
 public class FigureListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
-    private AppHttpPageRequest pageRequest;
+    private AppContextHttpPageRequest pageRequest;
     public FigureListTask(Activity activity, Object target) {
         super(activity, target);
-        pageRequest = new AppHttpPageRequest(activity,this);
+        pageRequest = new AppContextHttpPageRequest(activity,this);
         pageRequest.setApiName("api.get.patient.indicators.figure");
     }
     /**
-     * Returns this task for chaining; set "patient_id" before refresh.
+     * Returns this task for chaining; set "patient_id" before requestFirstPage.
      */
     public FigureListTask withPatientId(long patientId){
         pageRequest.putParam("patient_id",patientId);
@@ -35,18 +35,18 @@ public class FigureListTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void refresh() {
-        pageRequest.resetAndRequest();
+    public void requestFirstPage() {
+        pageRequest.reset();
     }
 
     @Override
-    public void loadMore() {
-        pageRequest.request();
+    public void requestNextPage() {
+        pageRequest.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.hasMorePages();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class FigureListTask extends RequestCallBackAdapter implements ListPagerR
         return parseFigures(o);
     }
     @Override
-    public void onResponse(Object data) {
+    public void handleResult(Object data) {
         // The cast matches the list type that parseFigures always returns.
         showFigures((ArrayList<ListItemFigureMain>) data);
     }
@@ -65,7 +65,7 @@ public class FigureListTask extends RequestCallBackAdapter implements ListPagerR
      * ClassCastException.
      */
     public void showFigures(ArrayList<ListItemFigureMain> list){
-        ((MyPatient1AndroidChartsMainFragment)getTarget()).onLoadFinish(list);
+        ((MyPatient1AndroidChartsMainFragment)getTarget()).showFigures(list);
     }
     /**
      * A missing or empty "list" gives an empty list, never null.

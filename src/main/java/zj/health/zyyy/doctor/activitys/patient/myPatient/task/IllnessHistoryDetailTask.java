@@ -35,31 +35,31 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter implements 
     }
 
     @Override
-    public int getLoadingTextId() {
+    public int getLoadingTextResId() {
         // 0 for the loading text and -1 for the success text, matching the framework's convention
         // for no message.
         return 0;
     }
 
     @Override
-    public int getSuccessTextId() {
+    public int getRequestType() {
         return -1;
     }
 
     @Override
-    public void refresh() {
-        // Refresh sends the only request; hasMore is always false, so loadMore is never expected
+    public void requestFirstPage() {
+        // requestFirstPage sends the only request; isLastPage is always false, so requestNextPage is never expected
         // to fetch anything.
-        request.request();
+        request.start();
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
 
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return false;
     }
 
@@ -68,13 +68,13 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter implements 
         return parseHistory(o);
     }
     @Override
-    public void onResponse(Object data) {
+    public void handleResult(Object data) {
         showHistory((ArrayList<DetailModel>) data);
     }
 
 
     public void showHistory(ArrayList<DetailModel> list){
-        ((MedicalIllnessHistoryFragment)getTarget()).onLoadFinish(list);
+        ((MedicalIllnessHistoryFragment)getTarget()).onResult(list);
     }
     /**
      * Builds sixteen sections in a fixed display order, two rows each, so a response gives 32

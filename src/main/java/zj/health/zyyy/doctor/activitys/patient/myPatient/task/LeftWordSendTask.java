@@ -24,7 +24,7 @@ public class LeftWordSendTask extends RequestCallBackAdapter implements ListPage
     }
 
     /**
-     * Returns this task for chaining; set "id" and "content" before refresh sends them.
+     * Returns this task for chaining; set "id" and "content" before requestFirstPage sends them.
      */
     public LeftWordSendTask withIdAndContent(long id, String content){
         fileRequest.putParam("id",id);
@@ -33,29 +33,29 @@ public class LeftWordSendTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public int getLoadingTextId() {
+    public int getLoadingTextResId() {
         // Shows a sending message while the request runs; no success message is shown.
         return R.string.left_word_loading_model_sending_left_word;
     }
 
     @Override
-    public int getSuccessTextId() {
+    public int getRequestType() {
         return -1;
     }
 
     @Override
-    public void refresh() {
-        // This is a single send: loadMore does nothing and hasMore is always false.
-        fileRequest.request();
+    public void requestFirstPage() {
+        // This is a single send: requestNextPage does nothing and isLastPage is always false.
+        fileRequest.start();
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
 
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return false;
     }
 
@@ -65,7 +65,7 @@ public class LeftWordSendTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public void onResponse(Object data) {
+    public void handleResult(Object data) {
         deliverResult((String) data);
     }
 

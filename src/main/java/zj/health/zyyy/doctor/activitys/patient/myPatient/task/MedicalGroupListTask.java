@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -19,27 +19,27 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * Loads the medical group list page by page; no extra request parameters are set.
  */
 public class MedicalGroupListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
-    private AppHttpPageRequest pageRequest;
+    private AppContextHttpPageRequest pageRequest;
     public MedicalGroupListTask(Activity activity, Object target) {
         super(activity, target);
-        pageRequest = new AppHttpPageRequest(activity,this);
+        pageRequest = new AppContextHttpPageRequest(activity,this);
         pageRequest.setApiName("api.get.medical.group.list");
     }
 
     @Override
-    public void refresh() {
-        // Refresh restarts from the first page; loadMore appends the next one.
-        pageRequest.resetAndRequest();
+    public void requestFirstPage() {
+        // requestFirstPage restarts from the first page; requestNextPage appends the next one.
+        pageRequest.reset();
     }
 
     @Override
-    public void loadMore() {
-        pageRequest.request();
+    public void requestNextPage() {
+        pageRequest.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.hasMorePages();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class MedicalGroupListTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public void onResponse(Object data) {
+    public void handleResult(Object data) {
         // The cast matches the list that parseGroups returns.
         showGroups((ArrayList<ListItemNameModel>) data);
     }
@@ -57,7 +57,7 @@ public class MedicalGroupListTask extends RequestCallBackAdapter implements List
      * The target must be a MedicalGroupListFragment, or this cast throws ClassCastException.
      */
     public void showGroups(ArrayList<ListItemNameModel> list){
-        ((MedicalGroupListFragment)getTarget()).onLoadFinish(list);
+        ((MedicalGroupListFragment)getTarget()).onResult(list);
     }
     public ArrayList<ListItemNameModel> parseGroups(JSONObject o){
         // optJSONArray gives null when "list" is missing or not an array; that null goes straight

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -19,14 +19,14 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * Loads one user's disease history list page by page.
  */
 public class MedicalHistoryListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
-    private AppHttpPageRequest pageRequest;
+    private AppContextHttpPageRequest pageRequest;
     public MedicalHistoryListTask(Activity activity, Object target) {
         super(activity, target);
-        pageRequest = new AppHttpPageRequest(activity,this);
+        pageRequest = new AppContextHttpPageRequest(activity,this);
         pageRequest.setApiName("api.user.disease.history.list");
     }
     /**
-     * Returns this task for chaining; set "id" before the first refresh so every page uses it.
+     * Returns this task for chaining; set "id" before the first requestFirstPage so every page uses it.
      */
     public MedicalHistoryListTask withId(long id){
         pageRequest.putParam("id",id);
@@ -34,20 +34,20 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void refresh() {
-        // Refresh resets paging and asks for the first page again; loadMore keeps the current
+    public void requestFirstPage() {
+        // requestFirstPage resets paging and asks for the first page again; requestNextPage keeps the current
         // position.
-        pageRequest.resetAndRequest();
+        pageRequest.reset();
     }
 
     @Override
-    public void loadMore() {
-        pageRequest.request();
+    public void requestNextPage() {
+        pageRequest.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.hasMorePages();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void onResponse(Object data) {
+    public void handleResult(Object data) {
         // The cast matches the list type that parseHistory returns.
         showHistory((ArrayList<ListItemMedicalHistory>) data);
     }
@@ -65,7 +65,7 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter implements Li
      * The target must be a MedicalHistoryFragment, or this cast throws ClassCastException.
      */
     public void showHistory(ArrayList<ListItemMedicalHistory> list){
-        ((MedicalHistoryFragment)getTarget()).onLoadFinish(list);
+        ((MedicalHistoryFragment)getTarget()).showHistory(list);
     }
     public ArrayList<ListItemMedicalHistory> parseHistory(JSONObject o){
         // A missing "list" gives null here, which is passed to ParseUtil.parseList as is; the

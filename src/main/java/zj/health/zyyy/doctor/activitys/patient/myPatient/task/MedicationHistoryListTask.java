@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -19,16 +19,16 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * Loads one user's medication history page by page for MedicationHistoryListFragment.
  */
 public class MedicationHistoryListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
-    private AppHttpPageRequest pageRequest;
+    private AppContextHttpPageRequest pageRequest;
 
     public MedicationHistoryListTask(Activity activity, Object target) {
         super(activity, target);
-        pageRequest = new AppHttpPageRequest(activity, this);
+        pageRequest = new AppContextHttpPageRequest(activity, this);
         pageRequest.setApiName("api.user.medication.history.list");
     }
 
     /**
-     * Returns this task for chaining; "id" stays in the request for later loadMore calls.
+     * Returns this task for chaining; "id" stays in the request for later requestNextPage calls.
      */
     public MedicationHistoryListTask withId(long id) {
         pageRequest.putParam("id", id);
@@ -36,20 +36,20 @@ public class MedicationHistoryListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void refresh() {
-        // Refresh resets the page position before requesting; loadMore fetches the next page with
+    public void requestFirstPage() {
+        // requestFirstPage resets the page position before requesting; requestNextPage fetches the next page with
         // the same parameters.
-        pageRequest.resetAndRequest();
+        pageRequest.reset();
     }
 
     @Override
-    public void loadMore() {
-        pageRequest.request();
+    public void requestNextPage() {
+        pageRequest.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.hasMorePages();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class MedicationHistoryListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void onResponse(Object data) {
+    public void handleResult(Object data) {
         // The cast matches the list that parseMedications returns.
         showMedications((ArrayList<MedicationHistoryModel>) data);
     }
@@ -67,7 +67,7 @@ public class MedicationHistoryListTask extends RequestCallBackAdapter implements
      * The target must be a MedicationHistoryListFragment, or this cast throws ClassCastException.
      */
     public void showMedications(ArrayList<MedicationHistoryModel> list) {
-        ((MedicationHistoryListFragment) getTarget()).onLoadFinish(list);
+        ((MedicationHistoryListFragment) getTarget()).onResult(list);
     }
 
     public ArrayList<MedicationHistoryModel> parseMedications(JSONObject o) {

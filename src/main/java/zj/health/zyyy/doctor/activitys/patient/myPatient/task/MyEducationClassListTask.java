@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -20,27 +20,27 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * set.
  */
 public class MyEducationClassListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
-    private AppHttpPageRequest pageRequest;
+    private AppContextHttpPageRequest pageRequest;
     public MyEducationClassListTask(Activity activity, Object target) {
         super(activity, target);
-        pageRequest = new AppHttpPageRequest(activity,this);
+        pageRequest = new AppContextHttpPageRequest(activity,this);
         pageRequest.setApiName("api.doctor.mission.list");
     }
 
     @Override
-    public void refresh() {
-        // Refresh starts again from the first page; loadMore continues from the last one loaded.
-        pageRequest.resetAndRequest();
+    public void requestFirstPage() {
+        // requestFirstPage starts again from the first page; requestNextPage continues from the last one loaded.
+        pageRequest.reset();
     }
 
     @Override
-    public void loadMore() {
-        pageRequest.request();
+    public void requestNextPage() {
+        pageRequest.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.hasMorePages();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class MyEducationClassListTask extends RequestCallBackAdapter implements 
     }
 
     @Override
-    public void onResponse(Object data) {
+    public void handleResult(Object data) {
         // The cast matches the list type that parseClasses returns.
         showClasses((ArrayList<ListItemEducationClass>)data);
     }
@@ -58,7 +58,7 @@ public class MyEducationClassListTask extends RequestCallBackAdapter implements 
      * The target must be a MyEducationClassListFragment, or this cast throws ClassCastException.
      */
     public void showClasses(ArrayList<ListItemEducationClass> list){
-        ((MyEducationClassListFragment)getTarget()).onLoadFinish(list);
+        ((MyEducationClassListFragment)getTarget()).onResult(list);
     }
     public ArrayList<ListItemEducationClass> parseClasses(JSONObject response){
         // The entries are read from "list"; a missing array is passed on as null, and the result

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONObject;
 
@@ -15,10 +15,10 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
  * Fetches one appointment detail through the paged adapter, although the result is a single model.
  */
 public class OperationAppiontmentDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener {
-    private AppHttpPageRequest pageRequest;
+    private AppContextHttpPageRequest pageRequest;
     public OperationAppiontmentDetailTask(Activity activity, Object target) {
         super(activity, target);
-        pageRequest = new AppHttpPageRequest(activity,this);
+        pageRequest = new AppContextHttpPageRequest(activity,this);
         pageRequest.setApiName("api.operation.appiontment.detail");
     }
 
@@ -32,19 +32,19 @@ public class OperationAppiontmentDetailTask extends RequestCallBackAdapter imple
     }
 
     @Override
-    public void refresh() {
-        // Refresh resets the paging state and sends the request again.
-        pageRequest.resetAndRequest();
+    public void requestFirstPage() {
+        // requestFirstPage resets the paging state and sends the request again.
+        pageRequest.reset();
     }
 
     @Override
-    public void loadMore() {
-        pageRequest.request();
+    public void requestNextPage() {
+        pageRequest.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.hasMorePages();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class OperationAppiontmentDetailTask extends RequestCallBackAdapter imple
     }
 
     @Override
-    public void onResponse(Object data) {
+    public void handleResult(Object data) {
         // The cast matches the single model that parseDetail returns.
         showDetail((OperationAppiontmentModel) data);
     }
@@ -63,7 +63,7 @@ public class OperationAppiontmentDetailTask extends RequestCallBackAdapter imple
      * ClassCastException.
      */
     public void showDetail(OperationAppiontmentModel item){
-        ((OperationAppiontmentDetailActivity)getTarget()).showAppiontmentDetail(item);
+        ((OperationAppiontmentDetailActivity)getTarget()).showAppointmentDetail(item);
     }
 
     public OperationAppiontmentModel parseDetail(JSONObject response){

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONObject;
 
@@ -15,10 +15,10 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
  * Fetches one operation detail for OperationDetailActivity.
  */
 public class OperationDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener {
-    private AppHttpPageRequest pageRequest;
+    private AppContextHttpPageRequest pageRequest;
     public OperationDetailTask(Activity activity, Object target) {
         super(activity, target);
-        pageRequest = new AppHttpPageRequest(activity,this);
+        pageRequest = new AppContextHttpPageRequest(activity,this);
         pageRequest.setApiName("api.doctor.operation.detail");
     }
 
@@ -33,19 +33,19 @@ public class OperationDetailTask extends RequestCallBackAdapter implements ListP
 
 
     @Override
-    public void refresh() {
-        // Refresh resets the paging state and sends the request again.
-        pageRequest.resetAndRequest();
+    public void requestFirstPage() {
+        // requestFirstPage resets the paging state and sends the request again.
+        pageRequest.reset();
     }
 
     @Override
-    public void loadMore() {
-        pageRequest.request();
+    public void requestNextPage() {
+        pageRequest.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.hasMorePages();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class OperationDetailTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void onResponse(Object data) {
+    public void handleResult(Object data) {
         // The cast matches the model that parseDetail returns.
         showDetail((OperationModel) data);
     }

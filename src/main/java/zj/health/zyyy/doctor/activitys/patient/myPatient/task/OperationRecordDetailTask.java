@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONObject;
 
@@ -15,16 +15,16 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
  * Fetches one check record detail for OperationRecordDetailActivity.
  */
 public class OperationRecordDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener {
-    private AppHttpPageRequest pageRequest;
+    private AppContextHttpPageRequest pageRequest;
     public OperationRecordDetailTask(Activity activity, Object target) {
         super(activity, target);
-        pageRequest = new AppHttpPageRequest(activity,this);
+        pageRequest = new AppContextHttpPageRequest(activity,this);
         pageRequest.setApiName("api.check.record.detail");
     }
 
     /**
      * Returns this task for chaining; sends "content_id", "type" and "check_name", all needed
-     * before refresh.
+     * before requestFirstPage.
      */
     public OperationRecordDetailTask withIdTypeAndName(long id,String type, String name){
         pageRequest.putParam("content_id",id);
@@ -34,19 +34,19 @@ public class OperationRecordDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void refresh() {
-        // Refresh resets the paging state and sends the request again.
-        pageRequest.resetAndRequest();
+    public void requestFirstPage() {
+        // requestFirstPage resets the paging state and sends the request again.
+        pageRequest.reset();
     }
 
     @Override
-    public void loadMore() {
-        pageRequest.request();
+    public void requestNextPage() {
+        pageRequest.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.hasMorePages();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class OperationRecordDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void onResponse(Object data) {
+    public void handleResult(Object data) {
         // The cast matches the model that parseDetail returns.
         showDetail((OperationRecordModel) data);
     }

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -19,34 +19,34 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * Loads the operation records for one id page by page into OperationListFragment.
  */
 public class OperationRecordListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
-    private AppHttpPageRequest pageRequest;
+    private AppContextHttpPageRequest pageRequest;
     public OperationRecordListTask(Activity activity, Object target) {
         super(activity, target);
-        pageRequest = new AppHttpPageRequest(activity,this);
+        pageRequest = new AppContextHttpPageRequest(activity,this);
         pageRequest.setApiName("api.doctor.operation.record");
     }
 
     /**
-     * Returns this task for chaining; set "id" before the first refresh.
+     * Returns this task for chaining; set "id" before the first requestFirstPage.
      */
     public OperationRecordListTask withId(long id){
         pageRequest.putParam("id",id);
         return this;
     }
     @Override
-    public void refresh() {
-        // Refresh resets to the first page; loadMore requests the next page.
-        pageRequest.resetAndRequest();
+    public void requestFirstPage() {
+        // requestFirstPage resets to the first page; requestNextPage requests the next page.
+        pageRequest.reset();
     }
 
     @Override
-    public void loadMore() {
-        pageRequest.request();
+    public void requestNextPage() {
+        pageRequest.start();
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.hasMorePages();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class OperationRecordListTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public void onResponse(Object data) {
+    public void handleResult(Object data) {
         // The cast matches the list that parseRecords returns.
         showRecords((ArrayList<ListItemOperation>)data);
     }
@@ -65,7 +65,7 @@ public class OperationRecordListTask extends RequestCallBackAdapter implements L
      * The target must be an OperationListFragment, or this cast throws ClassCastException.
      */
     public void showRecords(ArrayList<ListItemOperation> list){
-        ((OperationListFragment)getTarget()).onLoadFinish(list);
+        ((OperationListFragment)getTarget()).onResult(list);
     }
     public ArrayList<ListItemOperation> parseRecords(JSONObject o){
         // This endpoint returns its entries under "arr", not "list" as the other list tasks do; a

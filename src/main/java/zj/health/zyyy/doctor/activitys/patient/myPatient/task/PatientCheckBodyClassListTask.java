@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class PatientCheckBodyClassListTask extends RequestCallBackAdapter
 	public PatientCheckBodyClassListTask(Activity activity, Object target)
 	{
 		super(activity, target);
-		request = new AppHttpPageRequest(activity, this);
+		request = new AppContextHttpPageRequest(activity, this);
 
 		request.setApiName("api.zyyy.check.body");
 	}
@@ -33,7 +33,7 @@ public class PatientCheckBodyClassListTask extends RequestCallBackAdapter
 	///////////////////////////////////////////////////////////////////////////////////////////////
 	// properties
 	
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	
 	///////////////////////////////////////////////////////////////////////////////////////////////
 	// methods
@@ -44,7 +44,7 @@ public class PatientCheckBodyClassListTask extends RequestCallBackAdapter
 	
 	public PatientCheckBodyClassListTask setCode(long code)
 	{
-		// Call before startRequest; the code stays in the request's params and goes out with every
+		// Call before requestFirstPage; the code stays in the request's params and goes out with every
 		// later page request.
 		request.putParam("code", code);
 		return this;
@@ -54,18 +54,18 @@ public class PatientCheckBodyClassListTask extends RequestCallBackAdapter
 	 * 开始请求
 	 */
 	@Override
-	public void startRequest() 
+	public void requestFirstPage() 
 	{
-		request.requestPage();		
+		request.start();		
 	}
 
 	/**
 	 * 取消请求
 	 */
 	@Override
-	public void cancelRequest()
+	public void requestNextPage()
 	{
-		request.cancelRequest();
+		request.cancel();
 		
 	}
 
@@ -73,9 +73,9 @@ public class PatientCheckBodyClassListTask extends RequestCallBackAdapter
 	 * 是否正在请求
 	 */
 	@Override
-	public boolean isRunning()
+	public boolean isLastPage()
 	{
-		return request.isRequesting();
+		return request.hasMorePages();
 	}
 
 	/**
@@ -97,20 +97,20 @@ public class PatientCheckBodyClassListTask extends RequestCallBackAdapter
 		// ParseUtil.parseArray.
 		JSONArray array = resp.optJSONArray("list");
 		ArrayList<ListItemCheckBodyClass>list = new ArrayList<ListItemCheckBodyClass>();
-		ParseUtil.parseArray(list, array, ListItemCheckBodyClass.class);
+		ParseUtil.parseList(list, array, ListItemCheckBodyClass.class);
 		return list;
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) 
+	public Object parse(JSONObject response) 
 	{
 		return parseList(response);
 	}
 
 	@Override
-	public void onSuccess(Object model) 
+	public void handleResult(Object model) 
 	{
-		// The model is always the ArrayList built by parseResponse.
+		// The model is always the ArrayList built by parse.
 		showList((ArrayList)model);
 		
 	}

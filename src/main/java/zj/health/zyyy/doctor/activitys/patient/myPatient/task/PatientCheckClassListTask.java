@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class PatientCheckClassListTask extends RequestCallBackAdapter
 	public PatientCheckClassListTask(Activity activity, Object target)
 	{
 		super(activity, target);
-		request = new AppHttpPageRequest(activity, this);
+		request = new AppContextHttpPageRequest(activity, this);
 
 		request.setApiName("api.zyyy.check.class");
 	}
@@ -33,7 +33,7 @@ public class PatientCheckClassListTask extends RequestCallBackAdapter
 	///////////////////////////////////////////////////////////////////////////////////////////////
 	// properties
 	
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	
 	///////////////////////////////////////////////////////////////////////////////////////////////
 	// methods
@@ -42,18 +42,18 @@ public class PatientCheckClassListTask extends RequestCallBackAdapter
 	 * 开始请求
 	 */
 	@Override
-	public void startRequest() 
+	public void requestFirstPage() 
 	{
-		request.requestPage();		
+		request.start();		
 	}
 
 	/**
 	 * 取消请求
 	 */
 	@Override
-	public void cancelRequest()
+	public void requestNextPage()
 	{
-		request.cancelRequest();
+		request.cancel();
 		
 	}
 
@@ -61,9 +61,9 @@ public class PatientCheckClassListTask extends RequestCallBackAdapter
 	 * 是否正在请求
 	 */
 	@Override
-	public boolean isRunning()
+	public boolean isLastPage()
 	{
-		return request.isRequesting();
+		return request.hasMorePages();
 	}
 
 	/**
@@ -85,18 +85,18 @@ public class PatientCheckClassListTask extends RequestCallBackAdapter
 		// empty before parsing fills it.
 		JSONArray array = resp.optJSONArray("list");
 		ArrayList<ListItemCheckClass>list = new ArrayList<ListItemCheckClass>();
-		ParseUtil.parseArray(list, array, ListItemCheckClass.class);
+		ParseUtil.parseList(list, array, ListItemCheckClass.class);
 		return list;
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) 
+	public Object parse(JSONObject response) 
 	{
 		return parseList(response);
 	}
 
 	@Override
-	public void onSuccess(Object model) 
+	public void handleResult(Object model) 
 	{
 		// The cast matches the ArrayList returned by parseList.
 		showList((ArrayList)model);

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class PatientCheckItemClassListTask extends RequestCallBackAdapter
 	public PatientCheckItemClassListTask(Activity activity, Object target)
 	{
 		super(activity, target);
-		request = new AppHttpPageRequest(activity, this);
+		request = new AppContextHttpPageRequest(activity, this);
 
 		request.setApiName("api.zyyy.check.item.search");
 	}
@@ -33,7 +33,7 @@ public class PatientCheckItemClassListTask extends RequestCallBackAdapter
 	///////////////////////////////////////////////////////////////////////////////////////////////
 	// properties
 	
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	
 	///////////////////////////////////////////////////////////////////////////////////////////////
 	// methods
@@ -67,18 +67,18 @@ public class PatientCheckItemClassListTask extends RequestCallBackAdapter
 	 * 开始请求
 	 */
 	@Override
-	public void startRequest() 
+	public void requestFirstPage() 
 	{
-		request.requestPage();		
+		request.start();		
 	}
 
 	/**
 	 * 取消请求
 	 */
 	@Override
-	public void cancelRequest()
+	public void requestNextPage()
 	{
-		request.cancelRequest();
+		request.cancel();
 		
 	}
 
@@ -86,9 +86,9 @@ public class PatientCheckItemClassListTask extends RequestCallBackAdapter
 	 * 是否正在请求
 	 */
 	@Override
-	public boolean isRunning()
+	public boolean isLastPage()
 	{
-		return request.isRequesting();
+		return request.hasMorePages();
 	}
 
 	/**
@@ -109,18 +109,18 @@ public class PatientCheckItemClassListTask extends RequestCallBackAdapter
 		// Null when "list" is missing; the element type is ListItemCheckItemClass.
 		JSONArray array = resp.optJSONArray("list");
 		ArrayList<ListItemCheckItemClass>list = new ArrayList<ListItemCheckItemClass>();
-		ParseUtil.parseArray(list, array, ListItemCheckItemClass.class);
+		ParseUtil.parseList(list, array, ListItemCheckItemClass.class);
 		return list;
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) 
+	public Object parse(JSONObject response) 
 	{
 		return parseList(response);
 	}
 
 	@Override
-	public void onSuccess(Object model) 
+	public void handleResult(Object model) 
 	{
 		showList((ArrayList)model);
 		

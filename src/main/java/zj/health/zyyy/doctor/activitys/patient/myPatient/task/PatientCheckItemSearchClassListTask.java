@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class PatientCheckItemSearchClassListTask extends RequestCallBackAdapter
 	public PatientCheckItemSearchClassListTask(Activity activity, Object target)
 	{
 		super(activity, target);
-		request = new AppHttpPageRequest(activity, this);
+		request = new AppContextHttpPageRequest(activity, this);
 
 		request.setApiName("api.zyyy.diagnosis.item.search");
 	}
@@ -33,7 +33,7 @@ public class PatientCheckItemSearchClassListTask extends RequestCallBackAdapter
 	///////////////////////////////////////////////////////////////////////////////////////////////
 	// properties
 	
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	
 	///////////////////////////////////////////////////////////////////////////////////////////////
 	// methods
@@ -53,18 +53,18 @@ public class PatientCheckItemSearchClassListTask extends RequestCallBackAdapter
 	 * 开始请求
 	 */
 	@Override
-	public void startRequest() 
+	public void requestFirstPage() 
 	{
-		request.requestPage();		
+		request.start();		
 	}
 
 	/**
 	 * 取消请求
 	 */
 	@Override
-	public void cancelRequest()
+	public void requestNextPage()
 	{
-		request.cancelRequest();
+		request.cancel();
 		
 	}
 
@@ -72,9 +72,9 @@ public class PatientCheckItemSearchClassListTask extends RequestCallBackAdapter
 	 * 是否正在请求
 	 */
 	@Override
-	public boolean isRunning()
+	public boolean isLastPage()
 	{
-		return request.isRequesting();
+		return request.hasMorePages();
 	}
 
 	/**
@@ -95,18 +95,18 @@ public class PatientCheckItemSearchClassListTask extends RequestCallBackAdapter
 		// A null array when "list" is absent reaches ParseUtil unchanged.
 		JSONArray array = resp.optJSONArray("list");
 		ArrayList<ListItemCheckClass>list = new ArrayList<ListItemCheckClass>();
-		ParseUtil.parseArray(list, array, ListItemCheckClass.class);
+		ParseUtil.parseList(list, array, ListItemCheckClass.class);
 		return list;
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) 
+	public Object parse(JSONObject response) 
 	{
 		return parseList(response);
 	}
 
 	@Override
-	public void onSuccess(Object model) 
+	public void handleResult(Object model) 
 	{
 		showList((ArrayList)model);
 		

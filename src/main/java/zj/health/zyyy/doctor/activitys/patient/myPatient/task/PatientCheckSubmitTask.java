@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,7 +21,7 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter
 	public PatientCheckSubmitTask(Activity activity, Object target)
 	{
 		super(activity, target);
-		request = new AppHttpPageRequest(activity, this);
+		request = new AppContextHttpPageRequest(activity, this);
 
 		request.setApiName("api.zyyy.check.save");
 	}
@@ -29,7 +29,7 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter
 	///////////////////////////////////////////////////////////////////////////////////////////////
 	// properties
 	
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	
 	///////////////////////////////////////////////////////////////////////////////////////////////
 	// methods
@@ -62,18 +62,18 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter
 	 * 开始请求
 	 */
 	@Override
-	public void startRequest() 
+	public void requestFirstPage() 
 	{
-		request.requestPage();		
+		request.start();		
 	}
 
 	/**
 	 * 取消请求
 	 */
 	@Override
-	public void cancelRequest()
+	public void requestNextPage()
 	{
-		request.cancelRequest();
+		request.cancel();
 		
 	}
 
@@ -81,20 +81,20 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter
 	 * 是否正在请求
 	 */
 	@Override
-	public boolean isRunning()
+	public boolean isLastPage()
 	{
-		return request.isRequesting();
+		return request.hasMorePages();
 	}
 	
 	@Override
-	public int getLoadingMessageId()
+	public int getLoadingTextResId()
 	{
 		// Resource id of the loading message shown while saving.
 		return 2131231272;
 	}
 	
 	@Override
-	public int getLoadingViewId()
+	public int getRequestType()
 	{
 		// -1 is returned here, not a view id.
 		return -1;
@@ -120,13 +120,13 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) 
+	public Object parse(JSONObject response) 
 	{
 		return parseResult(response);
 	}
 
 	@Override
-	public void onSuccess(Object model) 
+	public void handleResult(Object model) 
 	{
 		// Always the empty string from parseResult.
 		showResult((String)model);

@@ -45,13 +45,13 @@ public class PatientRemarkSendTask extends RequestCallBackAdapter
 	}
 	
 	@Override
-	public int getLoadingMessageId()
+	public int getLoadingTextResId()
 	{
 		return 2131231242;
 	}
 
 	@Override
-	public int getLoadingViewId()
+	public int getRequestType()
 	{
 		return -1;
 	}
@@ -59,17 +59,17 @@ public class PatientRemarkSendTask extends RequestCallBackAdapter
 	 * 开始请求
 	 */
 	@Override
-	public void startRequest() 
+	public void requestFirstPage() 
 	{
 		// A single send, not a paged request.
-		request.sendRequest();		
+		request.start();		
 	}
 
 	/**
 	 * Empty, so a started send is not cancelled here.
 	 */
 	@Override
-	public void cancelRequest()
+	public void requestNextPage()
 	{
 		
 	}
@@ -78,7 +78,7 @@ public class PatientRemarkSendTask extends RequestCallBackAdapter
 	 * 是否正在请求
 	 */
 	@Override
-	public boolean isRunning()
+	public boolean isLastPage()
 	{
 		// Always false, whatever the request state.
 		return false;
@@ -103,13 +103,13 @@ public class PatientRemarkSendTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) 
+	public Object parse(JSONObject response) 
 	{
 		return parseResult(response);
 	}
 
 	@Override
-	public void onSuccess(Object model) 
+	public void handleResult(Object model) 
 	{
 		showResult((String)model);
 		

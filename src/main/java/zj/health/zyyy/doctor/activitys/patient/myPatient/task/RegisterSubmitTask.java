@@ -43,8 +43,8 @@ public class RegisterSubmitTask extends RequestCallBackAdapter
 		request.putParam("zyyy_id", info.zyyyId);
 		request.putParam("faculty_id", info.facultyId);
 		request.putParam("gh_time", info.ghTime);
-		request.putParam("schedul_type", info.schedulType);
-		request.putParam("gh_type", info.ghType);
+		request.putParam("schedul_type", info.scheduleType);
+		request.putParam("gh_type", info.registerType);
 		request.putParam("name", info.name);
 		request.putParam("sex", info.sex);
 		request.putParam("phone", info.phone);
@@ -53,14 +53,14 @@ public class RegisterSubmitTask extends RequestCallBackAdapter
 	}
 	
 	@Override
-	public int getLoadingMessageId()
+	public int getLoadingTextResId()
 	{
 		// Resource id of the loading message shown while submitting.
 		return 2131231246;
 	}
 	
 	@Override
-	public int getLoadingViewId()
+	public int getRequestType()
 	{
 		return -1;
 	}
@@ -69,16 +69,16 @@ public class RegisterSubmitTask extends RequestCallBackAdapter
 	 * 开始请求
 	 */
 	@Override
-	public void startRequest() 
+	public void requestFirstPage() 
 	{
-		request.sendRequest();		
+		request.start();		
 	}
 
 	/**
 	 * Empty, so a sent registration cannot be cancelled through this task.
 	 */
 	@Override
-	public void cancelRequest()
+	public void requestNextPage()
 	{
 		
 	}
@@ -87,7 +87,7 @@ public class RegisterSubmitTask extends RequestCallBackAdapter
 	 * 是否正在请求
 	 */
 	@Override
-	public boolean isRunning()
+	public boolean isLastPage()
 	{
 		// Always false, so callers cannot use it to block a second submit.
 		return false;
@@ -112,13 +112,13 @@ public class RegisterSubmitTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) 
+	public Object parse(JSONObject response) 
 	{
 		return parseResult(response);
 	}
 
 	@Override
-	public void onSuccess(Object model) 
+	public void handleResult(Object model) 
 	{
 		showResult((String)model);
 		

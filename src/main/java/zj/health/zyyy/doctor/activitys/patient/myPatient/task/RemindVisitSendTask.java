@@ -45,14 +45,14 @@ public class RemindVisitSendTask extends RequestCallBackAdapter
 	}
 	
 	@Override
-	public int getLoadingMessageId()
+	public int getLoadingTextResId()
 	{
 		// Resource id of the message shown while sending.
 		return 2131231244;
 	}
 	
 	@Override
-	public int getLoadingViewId()
+	public int getRequestType()
 	{
 		return -1;
 	}
@@ -61,16 +61,16 @@ public class RemindVisitSendTask extends RequestCallBackAdapter
 	 * 开始请求
 	 */
 	@Override
-	public void startRequest() 
+	public void requestFirstPage() 
 	{
-		request.sendRequest();		
+		request.start();		
 	}
 
 	/**
 	 * Empty; the send cannot be stopped here.
 	 */
 	@Override
-	public void cancelRequest()
+	public void requestNextPage()
 	{
 		
 	}
@@ -79,7 +79,7 @@ public class RemindVisitSendTask extends RequestCallBackAdapter
 	 * 是否正在请求
 	 */
 	@Override
-	public boolean isRunning()
+	public boolean isLastPage()
 	{
 		return false;
 	}
@@ -103,13 +103,13 @@ public class RemindVisitSendTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) 
+	public Object parse(JSONObject response) 
 	{
 		return parseResult(response);
 	}
 
 	@Override
-	public void onSuccess(Object model) 
+	public void handleResult(Object model) 
 	{
 		showResult((String)model);
 		

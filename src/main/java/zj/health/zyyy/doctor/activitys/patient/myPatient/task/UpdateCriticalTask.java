@@ -67,14 +67,14 @@ public class UpdateCriticalTask extends RequestCallBackAdapter
 	}
 	
 	@Override
-	public int getLoadingMessageId()
+	public int getLoadingTextResId()
 	{
 		// Returns 0 rather than a message resource id, unlike the other submit tasks.
 		return 0;
 	}
 	
 	@Override
-	public int getLoadingViewId()
+	public int getRequestType()
 	{
 		return -1;
 	}
@@ -83,13 +83,13 @@ public class UpdateCriticalTask extends RequestCallBackAdapter
 	 * 开始请求
 	 */
 	@Override
-	public void startRequest() 
+	public void requestFirstPage() 
 	{
-		request.sendRequest();		
+		request.start();		
 	}
 
 	@Override
-	public void cancelRequest()
+	public void requestNextPage()
 	{
 		
 	}
@@ -98,7 +98,7 @@ public class UpdateCriticalTask extends RequestCallBackAdapter
 	 * 是否正在请求
 	 */
 	@Override
-	public boolean isRunning()
+	public boolean isLastPage()
 	{
 		// Always false, so repeated submits are not blocked by this task.
 		return false;
@@ -123,13 +123,13 @@ public class UpdateCriticalTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) 
+	public Object parse(JSONObject response) 
 	{
 		return parseResult(response);
 	}
 
 	@Override
-	public void onSuccess(Object model) 
+	public void handleResult(Object model) 
 	{
 		onSubmitted((String)model);
 		

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.suifang.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -21,32 +21,32 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  */
 public class SuifangClassListTask extends RequestCallBackAdapter implements ListPagerRequestListener{
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public SuifangClassListTask(Activity context, Object target) {
 		super(context,target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.follow.department.list");
 	}
 	@Override
-	public boolean hasNext() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	@Override
-	public int startIndex() {
+	public int getLoadingTextResId() {
 		return 0;
 	}
 	@Override
-	public int endIndex() {
+	public int getRequestType() {
 		return -1;
 	}
 	@Override
-	public void loadFirst() {
-		request.requestFirst();
+	public void requestFirstPage() {
+		request.reset();
 		
 	}
 	@Override
-	public void loadNext() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 		
 	}
 	@Override
@@ -54,19 +54,19 @@ public class SuifangClassListTask extends RequestCallBackAdapter implements List
 		return parseList(json);
 	}
 	@Override
-	public void onResult(Object o) {
+	public void handleResult(Object o) {
 		// The cast relies on parse having produced this list for the same response.
 		showList((ArrayList<ListItemClassModel>) o);
 	}
 	public void showList(ArrayList<ListItemClassModel> res){
-		((SuifangFirstClassListFragment)getTarget()).onLoadFinish(res);
+		((SuifangFirstClassListFragment)getTarget()).onResult(res);
 	}
 	public ArrayList<ListItemClassModel> parseList(JSONObject josn) {
 		// optJSONArray yields null when "list" is absent or not an array; the returned list is
 		// built fresh for each page.
 		JSONArray array = josn.optJSONArray("list");
 		ArrayList<ListItemClassModel> models = new ArrayList<ListItemClassModel>();
-		ParseUtil.fillList(models, array, ListItemClassModel.class);
+		ParseUtil.parseList(models, array, ListItemClassModel.class);
 		return models;
 	}
 }

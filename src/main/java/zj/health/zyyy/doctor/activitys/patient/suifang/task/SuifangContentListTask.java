@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.suifang.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -20,32 +20,32 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  */
 public class SuifangContentListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public SuifangContentListTask(Activity context, Object target) {
 		super(context,target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.follow.content.list");
 	}
 	@Override
-	public boolean hasNext() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	@Override
-	public int startIndex() {
+	public int getLoadingTextResId() {
 		return 0;
 	}
 	@Override
-	public int endIndex() {
+	public int getRequestType() {
 		return -1;
 	}
 	@Override
-	public void loadFirst() {
-		request.requestFirst();
+	public void requestFirstPage() {
+		request.reset();
 		
 	}
 	@Override
-	public void loadNext() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 		
 	}
 	@Override
@@ -53,25 +53,25 @@ public class SuifangContentListTask extends RequestCallBackAdapter implements Li
 		return parseList(json);
 	}
 	@Override
-	public void onResult(Object o) {
+	public void handleResult(Object o) {
 		showList((ArrayList<ListItemSuifangContent>) o);
 	}
 	public void showList(ArrayList<ListItemSuifangContent> res){
-		((SuifangContentListFragment)getTarget()).onLoadFinish(res);
+		((SuifangContentListFragment)getTarget()).onResult(res);
 	}
 	public ArrayList<ListItemSuifangContent> parseList(JSONObject json ) {
 		// A missing "list" key gives a null array rather than an exception here.
 		JSONArray array = json.optJSONArray("list");
 		ArrayList<ListItemSuifangContent> result = new ArrayList<ListItemSuifangContent>();
-		ParseUtil.fillList(result, array, ListItemSuifangContent.class);
+		ParseUtil.parseList(result, array, ListItemSuifangContent.class);
 		return result;
 	}
 	/**
-	 * Adds the "id" parameter to the shared request, so call it before loadFirst; it returns this
+	 * Adds the "id" parameter to the shared request, so call it before requestFirstPage; it returns this
 	 * so it can be chained after the constructor.
 	 */
 	public SuifangContentListTask withId(long id){
-		request.add("id", id);
+		request.putParam("id", id);
 		return this;
 		
 	}

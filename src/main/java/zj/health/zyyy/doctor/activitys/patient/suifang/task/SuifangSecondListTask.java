@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.suifang.task;
 
 import android.app.Activity;
 
-import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 
 import java.util.ArrayList;
 
@@ -21,32 +21,32 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  */
 public class SuifangSecondListTask extends RequestCallBackAdapter implements ListPagerRequestListener{
 
-	private AppHttpPageRequest request;
+	private AppContextHttpPageRequest request;
 	public SuifangSecondListTask(Activity context, Object target) {
 		super(context,target);
-		request = new AppHttpPageRequest(context, this);
+		request = new AppContextHttpPageRequest(context, this);
 		request.setApiName("api.follow.template.list");
 	}
 	@Override
-	public boolean hasNext() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.hasMorePages();
 	}
 	@Override
-	public int startIndex() {
+	public int getLoadingTextResId() {
 		return 0;
 	}
 	@Override
-	public int endIndex() {
+	public int getRequestType() {
 		return -1;
 	}
 	@Override
-	public void loadFirst() {
-		request.requestFirst();
+	public void requestFirstPage() {
+		request.reset();
 		
 	}
 	@Override
-	public void loadNext() {
-		request.request();
+	public void requestNextPage() {
+		request.start();
 		
 	}
 	@Override
@@ -54,17 +54,17 @@ public class SuifangSecondListTask extends RequestCallBackAdapter implements Lis
 		return parseList(json);
 	}
 	@Override
-	public void onResult(Object o) {
+	public void handleResult(Object o) {
 		showList((ArrayList<ListItemClassModel>) o);
 	}
 	public void showList(ArrayList<ListItemClassModel> res){
-		((SuifangNextClassListFragment)getTarget()).onLoadFinish(res);
+		((SuifangNextClassListFragment)getTarget()).onResult(res);
 	}
 	public ArrayList<ListItemClassModel> parseList(JSONObject josn) {
 		// Reads the same "list" key and model type as the class list task.
 		JSONArray array = josn.optJSONArray("list");
 		ArrayList<ListItemClassModel> models = new ArrayList<ListItemClassModel>();
-		ParseUtil.fillList(models, array, ListItemClassModel.class);
+		ParseUtil.parseList(models, array, ListItemClassModel.class);
 		return models;
 	}
 	/**
@@ -72,7 +72,7 @@ public class SuifangSecondListTask extends RequestCallBackAdapter implements Lis
 	 * first page is filtered.
 	 */
 	public SuifangSecondListTask withId(long id){
-		request.add("id",id);
+		request.putParam("id",id);
 		return  this;
 	}
 }

@@ -31,38 +31,38 @@ public class SuifangSettingTask extends RequestCallBackAdapter implements ListPa
 	 */
 	public SuifangSettingTask setFollowParams(String bah, String timelapses,
 			int cotinuTime, String mainTailr, String addtionTailr) {
-		request.add("bah", bah);
-		request.add("leave_time", timelapses);
-		request.add("days", cotinuTime);
-		request.add("phone", mainTailr);
-		request.add("content", addtionTailr);
+		request.putParam("bah", bah);
+		request.putParam("leave_time", timelapses);
+		request.putParam("days", cotinuTime);
+		request.putParam("phone", mainTailr);
+		request.putParam("content", addtionTailr);
 		return this;
 	}
 
 	@Override
-	public int startIndex() {
+	public int getLoadingTextResId() {
 		return -1;
 	}
 
 	@Override
-	public int endIndex() {
+	public int getRequestType() {
 		return -1;
 	}
 
 	/**
-	 * Uses a plain request, so loadNext does nothing and hasNext always reports false.
+	 * Uses a plain request, so requestNextPage does nothing and isLastPage always reports false.
 	 */
 	@Override
-	public void loadFirst() {
-		request.request();
+	public void requestFirstPage() {
+		request.start();
 	}
 
 	@Override
-	public void loadNext() {
+	public void requestNextPage() {
 	}
 
 	@Override
-	public boolean hasNext() {
+	public boolean isLastPage() {
 		return false;
 	}
 
@@ -72,7 +72,7 @@ public class SuifangSettingTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public void onResult(Object obj) {
+	public void handleResult(Object obj) {
 		showModel((PatientSuifangModel) obj);
 	}
 

@@ -1,0 +1,56 @@
+package zj.health.zyyy.doctor.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.ServerRule;
+import zj.health.zyyy.doctor.activitys.user.LoginActivity;
+
+/**
+ * The start: the launcher opens the guide on the first run; its fourth page opens login and later starts go
+ * straight to login. Run alone (README) it prints what the first screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Rule
+    public ServerRule rule = new ServerRule(ServerRule.dataFile());
+
+    public StartTest() throws Exception {
+    }
+
+    private static Intent start() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        return shadowOf(launcher).getNextStartedActivity();
+    }
+
+    @Test
+    public void guideOnFirstRunThenLogin() {
+        Intent first = start();
+        assertEquals(GuideActivity.class.getName(), first.getComponent().getClassName());
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, first).setup().get();
+        ViewPager pager = (ViewPager) guide.findViewById(R.id.guide_viewpager);
+        System.out.println("First screen: " + guide.getClass().getSimpleName() + ", page "
+                + (pager.getCurrentItem() + 1) + " of " + pager.getAdapter().getCount());
+
+        pager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) guide.pages.get(3)).findViewById(R.id.guide_image).performClick();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals(LoginActivity.class.getName(), start().getComponent().getClassName());
+    }
+}
