@@ -84,6 +84,14 @@ public class RequestTest {
     }
 
     @Test
+    public void aLoggedInDoctorsSessionIsAccepted() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        rule.login(activity, "1001", "123456");
+        Target target = send(activity, "api.contact.list", 1);
+        assertEquals(0, target.message.what);
+    }
+
+    @Test
     public void theServersMessageOfAFailureIsShown() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Target target = send(activity, "api.hzpt.doctor.login", 1);

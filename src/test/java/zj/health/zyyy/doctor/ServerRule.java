@@ -43,6 +43,24 @@ public class ServerRule extends ExternalResource {
         server.stop();
     }
 
+    /**
+     * Logs in as LoginActivity does on success: the server's user model (with its new session) is saved through
+     * UserModel under the given user name.
+     */
+    public void login(android.content.Context context, String checkNumber, String password) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl()).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        JSONObject params = new JSONObject().put("hospital_id", 632).put("check_number", checkNumber)
+                .put("password", StandInServer.encrypt(AES_KEY, password));
+        c.getOutputStream().write(new JSONObject().put("api_name", "api.hzpt.doctor.login").put("params", params)
+                .toString().getBytes(StandardCharsets.UTF_8));
+        JSONObject answer = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        AppConfig.getInstance(context).setUserName(checkNumber);
+        new zj.health.zyyy.doctor.activitys.user.model.UserModel(
+                answer.getJSONObject("return_params").getJSONObject("user_model")).saveToConfig(context);
+    }
+
     /** The data file a run names with -Dstart.data, else the example data file. */
     public static JSONObject dataFile() throws Exception {
         return new JSONObject(new String(Files.readAllBytes(Path.of(System.getProperty("start.data",
