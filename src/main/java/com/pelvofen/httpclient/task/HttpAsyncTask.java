@@ -18,13 +18,11 @@ import java.lang.ref.WeakReference;
 public class HttpAsyncTask extends AsyncTask<Void, Void, Object> {
 
 	private final AppRequestHttpInterface request;
-	private final WeakReference contextRef;
 	private int code;
 	private String message;
 
 	public HttpAsyncTask(AppRequestHttpInterface request, WeakReference contextRef) {
 		this.request = request;
-		this.contextRef = contextRef;
 	}
 
 	@Override
