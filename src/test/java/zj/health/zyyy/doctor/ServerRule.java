@@ -57,6 +57,7 @@ public class ServerRule extends ExternalResource {
                 .toString().getBytes(StandardCharsets.UTF_8));
         JSONObject answer = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
         AppConfig.getInstance(context).setUserName(checkNumber);
+        UserUtils.setUserName(checkNumber);
         new zj.health.zyyy.doctor.activitys.user.model.UserModel(
                 answer.getJSONObject("return_params").getJSONObject("user_model")).saveToConfig(context);
     }
@@ -70,11 +71,14 @@ public class ServerRule extends ExternalResource {
     /** The app keeps its settings in statics, which outlive Robolectric's application between tests. */
     public static void resetStatics() throws Exception {
         for (String[] field : new String[][] {{"zj.health.zyyy.doctor.AppConfig", "instance"},
-                {"zj.health.zyyy.doctor.HospitalConfig", "prefs"}}) {
+                {"zj.health.zyyy.doctor.HospitalConfig", "prefs"}, {"zj.health.zyyy.doctor.UserUtils", "userName"},
+                {"com.pelvofen.updata.manager.UpdataManager", "instance"}, {"com.pelvofen.updata.manager.Updataconfig", "instance"}}) {
             java.lang.reflect.Field f = Class.forName(field[0]).getDeclaredField(field[1]);
             f.setAccessible(true);
             f.set(null, null);
         }
+        // Robolectric created this test's AppContext before the rule ran: redo its HospitalConfig.init.
+        HospitalConfig.init(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper until the condition holds (requests answer on worker threads). */

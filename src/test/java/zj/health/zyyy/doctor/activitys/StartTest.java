@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,7 +32,8 @@ public class StartTest {
     public StartTest() throws Exception {
     }
 
-    private static Intent start() {
+    /** What the launcher starts. */
+    public static Intent start() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         return shadowOf(launcher).getNextStartedActivity();
     }
@@ -45,11 +47,20 @@ public class StartTest {
         System.out.println("First screen: " + guide.getClass().getSimpleName() + ", page "
                 + (pager.getCurrentItem() + 1) + " of " + pager.getAdapter().getCount());
 
-        pager.setCurrentItem(3);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((View) guide.pages.get(3)).findViewById(R.id.guide_image).performClick();
+        int[] images = {R.drawable.guide1, R.drawable.guide2, R.drawable.guide3, R.drawable.guide4};
+        for (int i = 0; i < 4; i++) {
+            pager.setCurrentItem(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View page = (View) guide.pages.get(i), image = page.findViewById(R.id.guide_image);
+            assertEquals(pager, page.getParent());
+            assertEquals(images[i], shadowOf(image.getBackground()).getCreatedFromResId());
+            image.performClick();
+            assertEquals(i == 3, shadowOf(guide).peekNextStartedActivity() != null);
+        }
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+        assertEquals("false", guide.getSharedPreferences("zyyy", 0).getString("guide_activity", null));
 
         assertEquals(LoginActivity.class.getName(), start().getComponent().getClassName());
     }
