@@ -66,8 +66,8 @@ public class DrugRescueList extends BaseFragmentActivity implements OnSearchList
 
     ListItemDrugClassListAdapter adapter;
     /**
-     * Holds DrugClassModel items built from drugClassJson. Click positions index into it, so it
-     * must match what the adapter shows.
+     * Holds DrugClassModel items built from drugClassJson; the adapter shows them, narrowed by the
+     * filter as the doctor types.
      */
     ArrayList drugClasses;
     @Override
@@ -95,9 +95,8 @@ public class DrugRescueList extends BaseFragmentActivity implements OnSearchList
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Takes the position from drugClasses, not from the adapter. When a filter is
-                // active, shown positions may differ from this list.
-                DrugClassModel drugClass = (DrugClassModel) drugClasses.get(position);
+                // Takes the row the adapter shows, which the filter may have narrowed.
+                DrugClassModel drugClass = (DrugClassModel) adapter.getItem(position);
                 Intent intent = new Intent(DrugRescueList.this, DrugDetailActivity.class);
                 intent.putExtra("id", drugClass.classId);
                 intent.putExtra("name", drugClass.name);

@@ -47,7 +47,7 @@ public class Hospital7DrugDetail extends BaseLoadingActivity {
         firstText.setText(drugDetail.name);
         secondText.setText(drugDetail.alias);
         thirdText.setText(drugDetail.drugUse);
-        fourthText.setText(drugDetail.extra);
+        fourthText.setText(drugDetail.content);
         fifthText.setText(drugDetail.badEffect);
         sixthText.setText(drugDetail.notes);
         seventhText.setText(drugDetail.standard);

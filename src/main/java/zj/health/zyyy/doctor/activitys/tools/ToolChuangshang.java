@@ -114,7 +114,7 @@ public class ToolChuangshang extends BaseActivity implements android.view.View.O
             @Override
             public void onClick(View v) {
                 // The radios are checked in order and the last checked one wins. If none is
-                // checked the factor stays 0, and the age term drops out entirely.
+                // checked the factor stays 0.
                 float activity = 0;
                 if (lowActivityRadio.isChecked()) {
                     activity = 1.0f;
@@ -143,13 +143,13 @@ public class ToolChuangshang extends BaseActivity implements android.view.View.O
                     double heightDouble = Utils.safeParseDouble(height);
                     double weightDouble = Utils.safeParseDouble(weight);
                     double ageDouble = Utils.safeParseDouble(age);
-                    // the activity factor is applied to the age term only
+                    // the activity factor multiplies the basal energy
                     if (maleButton.isSelected()) {
                         // Example: male, 70 kg, 175 cm, age 30, low activity: 959 + 66 + 875 - 204
                         // = 1696.00.
-                        result = Utils.formatTwoDecimals(weightDouble * 13.7 + 66.0 + 5.0 * heightDouble - 6.8 * ageDouble * activity);
+                        result = Utils.formatTwoDecimals((weightDouble * 13.7 + 66.0 + 5.0 * heightDouble - 6.8 * ageDouble) * activity);
                     } else {
-                        result = Utils.formatTwoDecimals(weightDouble * 9.6 + 65.0 + 1.7 * heightDouble - 4.7 * ageDouble * activity);
+                        result = Utils.formatTwoDecimals((weightDouble * 9.6 + 655.0 + 1.7 * heightDouble - 4.7 * ageDouble) * activity);
                     }
                     resultView.setText(result);
                 }

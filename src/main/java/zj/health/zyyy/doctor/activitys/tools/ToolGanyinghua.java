@@ -117,7 +117,7 @@ public class ToolGanyinghua extends BaseActivity {
         return gPerL >= 28 ? 2 : 3;
     }
 
-    /** INR: below 1.7 1, 1.7 to 2.3 2, above 3. */
+    /** INR: below 1.7 1, 1.7 to 2.3 2, above 2.3 3. */
     static int inrPoints(double inr) {
         if (inr < 1.7) {
             return 1;
