@@ -38,12 +38,10 @@ class ListItemCriticalValueAdapter$ViewHolder extends FactoryAdapter.ViewHolderF
 	public void bind(final Criticalvaluelistmodel model, int index,
 			FactoryAdapter ownerAdapterFactory) {
 		name.setText(model.patientName);
-		// This compares the TextView itself to "1" and "2", not a model value. As written, neither
-		// branch runs, and the sex view keeps whatever text it had before.
-		if ("1".equals(sex)) {
+		if ("1".equals(model.gender)) {
 			sex.setText("男");
 		}
-		if ("2".equals(sex)) {
+		if ("2".equals(model.gender)) {
 			sex.setText("女");
 		}
 

@@ -44,12 +44,10 @@ class ListItemCriticalValueRecordsAdapter$ViewHolder extends FactoryAdapter.View
 		ViewUtils.setGone(handle, true);
 		ViewUtils.setGone(state, false);
 		name.setText(model.patientName);
-		// As in the pending holder, this tests the TextView and not a model field, so the sex text
-		// is never set here.
-		if ("1".equals(sex)) {
+		if ("1".equals(model.gender)) {
 			sex.setText("男");
 		}
-		if ("2".equals(sex)) {
+		if ("2".equals(model.gender)) {
 			sex.setText("女");
 		}
 
