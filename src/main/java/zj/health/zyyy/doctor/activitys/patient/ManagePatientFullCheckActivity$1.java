@@ -13,11 +13,12 @@ class ManagePatientFullCheckActivity$1 extends FragmentPagerAdapter {
   }
 
   /**
-   * Always returns null for every position, so instantiateItem gets no fragment from here.
+   * Position 0 is the inspection (Jc) list and 1 the test (Jy) list, both for the activity's bah.
    */
   @Override
   public Fragment getItem(int position) {
-    return null;
+    return position == 0 ? PatientFullCheckJcListFragment.newInstance(activity.bah, "")
+        : PatientFullCheckJyListFragment.newInstance(activity.bah, "");
   }
 
   @Override

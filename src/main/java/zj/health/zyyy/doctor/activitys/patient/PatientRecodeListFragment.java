@@ -60,11 +60,10 @@ public class PatientRecodeListFragment extends PagedItemFragment {
 	public void onItemClick(ListView l, View v, int position, long id) {
 		super.onItemClick(l, v, position, id);
 		if (isActivityAttached()) {
-			// The clicked model is read but not passed on; every row opens the detail for the same
-			// record number.
+			// Every row opens the detail for the same record number, titled with the row's name.
 			PatientRecodeModel model = (PatientRecodeModel) l.getItemAtPosition(position);
 			Intent urlsIntent = new Intent(getActivity(), PatientRecodeDetailActivity.class);
-			// The detail screen also requires "titile", which is not put into this intent.
+			urlsIntent.putExtra("titile", model.name);
 			urlsIntent.putExtra("bah", medicalRecordNo);
 			startActivity(urlsIntent);
 		}

@@ -25,9 +25,9 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMainActivity;
 public class MyPatientJobTest {
 
     static final String APIS = "{\"api.hzpt.ward.list\":{\"kind\":\"list\",\"collection\":\"wards\",\"key\":\"wardList\"},"
-            + "\"api.doctor.patient.list\":{\"kind\":\"list\",\"collection\":\"patients\"},"
+            + "\"api.doctor.patient.list\":{\"kind\":\"list\",\"collection\":\"patients\",\"extra\":{\"url1\":\"http://h/chart\",\"url2\":\"http://h/notes\",\"url3\":\"http://h/ops\"}},"
             + "\"api.doctor.delete.patient\":{\"kind\":\"delete\",\"collection\":\"patients\"},"
-            + "\"api.doctor.apply.disease.chronic\":{\"kind\":\"answer\"}}";
+            + "\"api.doctor.apply.disease.chronic\":{\"kind\":\"add\",\"collection\":\"applications\"}}";
     static final String COLLECTIONS = "{\"wards\":[],\"patients\":["
             + "{\"id\":7,\"zyyy_id\":3001,\"name\":\"王小明\",\"sex\":\"1\",\"age\":45,\"is_update\":\"1\",\"id_card\":\"330101\",\"mark\":\"术后\"},"
             + "{\"id\":8,\"zyyy_id\":3002,\"name\":\"李红\",\"sex\":\"2\",\"age\":38,\"is_update\":\"0\"},"
@@ -65,5 +65,63 @@ public class MyPatientJobTest {
         Intent open = Screen.next(manage);
         assertEquals(MyPatientMainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("术后", open.getStringExtra("mark"));
+        assertEquals("[http://h/chart, http://h/notes, http://h/ops]", java.util.Arrays.toString(open.getStringArrayExtra("urls")));
+        assertEquals(7, zj.health.zyyy.doctor.AppContext.currentPatient.id);
+    }
+
+    private static String status(ManagePatientMainActivity manage) {
+        PatientMyPatientOpenFragment open = (PatientMyPatientOpenFragment) manage.getSupportFragmentManager().findFragmentById(R.id.content);
+        android.view.View button = open.getView().findViewById(R.id.btn_sm);
+        return ((android.widget.TextView) open.getView().findViewById(R.id.status)).getText() + (button.getVisibility() == android.view.View.VISIBLE ? "+button" : "");
+    }
+
+    /** The my-patient tab follows the stored service state: not open, open on request, or first the settings. */
+    @Test
+    public void myPatientTabFollowsTheServiceState() throws Exception {
+        ManagePatientMainActivity manage = Screen.manage(rule);
+        zj.health.zyyy.doctor.AppConfig config = zj.health.zyyy.doctor.AppConfig.getInstance(manage);
+        config.putSecureValue("chronic_online", "0");
+        manage.myPatientButton.performClick();
+        Screen.idle();
+        assertEquals(manage.getString(R.string.my_patient_not_open), status(manage));
+        manage.addButton.performClick();
+        assertEquals(manage.getString(R.string.patient_no_practice), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        config.putSecureValue("chronic_online", "2");
+        manage.myPatientButton.performClick();
+        Screen.idle();
+        assertEquals(manage.getString(R.string.my_patient_open_tip) + "+button", status(manage));
+        android.support.v4.app.Fragment before = manage.getSupportFragmentManager().findFragmentById(R.id.content);
+        before.getView().findViewById(R.id.btn_sm).performClick();
+        ServerRule.await(() -> manage.getSupportFragmentManager().findFragmentById(R.id.content) != before);
+        assertEquals(1, rule.server.collection("applications").length());
+        assertEquals("2", config.getSecureValue("chronic_online"));
+        assertEquals(manage.getString(R.string.my_patient_open_tip) + "+button", status(manage));
+
+        config.putSecureValue("chronic_online", "1");
+        config.putSecureValue("flag", "0");
+        manage.myPatientButton.performClick();
+        Intent settings = Screen.next(manage);
+        assertEquals(zj.health.zyyy.doctor.activitys.setting.SettingMyPatientActivity.class.getName(), settings.getComponent().getClassName());
+        org.robolectric.Shadows.shadowOf(manage).receiveResult(settings, android.app.Activity.RESULT_OK, null);
+        Screen.idle();
+        PatientMyPatientListFragment list = (PatientMyPatientListFragment) manage.getSupportFragmentManager().findFragmentById(R.id.content);
+        ServerRule.await(() -> list.getListView() != null && Screen.rows(list.getListView()).size() == 3);
+    }
+
+    /** MyPatientListActivity, which nothing in the app opens, lists the same patients and hands one on to the check classes. */
+    @Test
+    public void plainPatientListHandsTheChosenPatientToTheChecks() throws Exception {
+        Screen.start(rule);
+        MyPatientListActivity activity = Robolectric.buildActivity(MyPatientListActivity.class).setup().get();
+        MyPatientListFragment fragment = (MyPatientListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        ServerRule.await(() -> fragment.getListView() != null && Screen.rows(fragment.getListView()).size() == 3);
+        assertEquals("2|3002|李红", Screen.row(fragment.getListView(), 1));
+        Screen.click(fragment.getListView(), 1);
+        assertEquals(zj.health.zyyy.doctor.activitys.patient.myPatient.PatientCheckClassListActivity.class.getName(),
+                Screen.next(activity).getComponent().getClassName());
+        assertEquals("李红|8|0", zj.health.zyyy.doctor.activitys.patient.myPatient.PatientCheckSendActivity.patientName + "|"
+                + zj.health.zyyy.doctor.activitys.patient.myPatient.PatientCheckSendActivity.patientId + "|"
+                + zj.health.zyyy.doctor.activitys.patient.myPatient.PatientCheckSendActivity.fromType);
     }
 }

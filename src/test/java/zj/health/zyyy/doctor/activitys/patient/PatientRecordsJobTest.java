@@ -32,10 +32,12 @@ public class PatientRecordsJobTest {
             + "\"api.hzpt.advice.information\":{\"kind\":\"detail\",\"collection\":\"advice\",\"key\":\"model\",\"match\":{\"yizhuId\":\"medicalAdviceId\"}},"
             + "\"api.hzpt.inspection.list\":{\"kind\":\"list\",\"collection\":\"jc\",\"match\":{\"clinic_no\":\"clinic_no\"}},"
             + "\"api.hzpt.examination.records.list\":{\"kind\":\"list\",\"collection\":\"jy\",\"match\":{\"bingrenId\":\"bingrenId\"}},"
+            + "\"api.bcjl.list.2013\":{\"kind\":\"list\",\"collection\":\"bcjl\",\"match\":{\"bah\":\"bah\",\"his_zyxh\":\"his_zyxh\"}},"
             + "\"api.hzpt.examination.detail\":{\"kind\":\"detail\",\"collection\":\"jy\",\"key\":\"examinet_report\",\"match\":{\"examinet_id\":\"examinet_id\"}}}";
     static final String COLLECTIONS = "{"
             + "\"courses\":[{\"bingrenId\":\"B77\",\"bingchengnrId\":\"C1\",\"diseaseCourseName\":\"首次病程记录\",\"writeDoctor\":\"张明\",\"writeTime\":\"2015-03-01 10:00\",\"content\":\"患者胸闷三天。\\r主诉无发热。\"},"
-            + "{\"bingrenId\":\"B12\",\"bingchengnrId\":\"C2\",\"diseaseCourseName\":\"别人的记录\"}],"
+            + "{\"bingrenId\":\"B12\",\"bingchengnrId\":\"C2\",\"diseaseCourseName\":\"别人的记录\"},{\"bingchengnrId\":\"BA1\",\"content\":\"病程全文\"}],"
+            + "\"bcjl\":[{\"bah\":\"BA1\",\"his_zyxh\":\"Z88\",\"name\":\"日常病程记录\"},{\"bah\":\"BA2\",\"his_zyxh\":\"Z88\",\"name\":\"别人的\"}],"
             + "\"advice\":[{\"bingrenId\":\"Z88\",\"medicalAdviceId\":\"A5\",\"adviceName\":\"阿司匹林肠溶片\",\"openAdviceDoctor\":\"张明\",\"reCheckNurse\":\"刘丽\",\"openAdviceDate\":\"2015-03-01\","
             + "\"closeAdviceDate\":\"2015-03-09\",\"drugName\":\"阿司匹林\",\"reviewNurse\":\"刘丽\",\"closeAdviceDoctor\":\"王刚\",\"frequency\":\"每日一次\",\"drugDelivery\":\"口服\"}],"
             + "\"jc\":[{\"clinic_no\":\"B77\",\"no\":\"J01\",\"name\":\"胸部CT\",\"date\":\"2015-03-02\",\"result\":\"未见异常\",\"desc\":\"双肺纹理清晰\",\"hospital_id\":\"632\"}],"
@@ -110,5 +112,33 @@ public class PatientRecordsJobTest {
                 jyDetail.report_patient_dep.getText(), jyDetail.report_patient_time_start.getText(),
                 jyDetail.report_patient_time_get.getText(), jyDetail.report_patient_time_check.getText()));
         assertEquals("正常|单位：g/L|血红蛋白|132|参考值：120-160", Screen.row(jyDetail.list_view, 0));
+    }
+
+    /** Screens nothing in the app opens, opened with the extras they require: the 2013 course list and the checks' tabs. */
+    @Test
+    public void courseListAndFullCheckScreensWorkWhenOpened() throws Exception {
+        Screen.start(rule);
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        PatientRecodeListActivity courses = Robolectric.buildActivity(PatientRecodeListActivity.class,
+                new Intent(app, PatientRecodeListActivity.class).putExtra("bah", "BA1").putExtra("his_zyxh", "Z88")).setup().get();
+        ItemListFragment f = (ItemListFragment) courses.getSupportFragmentManager().findFragmentById(R.id.container);
+        ServerRule.await(() -> f.getListView() != null && Screen.rows(f.getListView()).size() == 1);
+        assertEquals("日常病程记录", Screen.row(f.getListView(), 0));
+        Screen.click(f.getListView(), 0);
+        PatientRecodeDetailActivity detail = Robolectric.buildActivity(PatientRecodeDetailActivity.class, Screen.next(courses)).setup().get();
+        ServerRule.await(() -> detail.contentView.getText().length() > 0);
+        assertEquals("日常病程记录|病程全文", ((TextView) detail.findViewById(R.id.title)).getText() + "|" + detail.contentView.getText());
+
+        ManagePatientFullCheckActivity checks = Robolectric.buildActivity(ManagePatientFullCheckActivity.class,
+                new Intent(app, ManagePatientFullCheckActivity.class).putExtra("bah", "B77")).setup().get();
+        ItemListFragment jc = (ItemListFragment) checks.getSupportFragmentManager().findFragmentById(R.id.mContainer);
+        ServerRule.await(() -> jc.getListView() != null && Screen.rows(jc.getListView()).size() == 1);
+        assertEquals("2015-03-02|胸部CT", Screen.row(jc.getListView(), 0));
+        checks.outPatient.performClick();
+        Screen.idle();
+        ItemListFragment jy = (ItemListFragment) checks.getSupportFragmentManager().getFragments().get(1);
+        ServerRule.await(() -> jy.getListView() != null && Screen.rows(jy.getListView()).size() == 1);
+        assertEquals("2015-03-02|E9", Screen.row(jy.getListView(), 0));
+        assertEquals(android.view.View.GONE, jc.getView().getVisibility());
     }
 }
