@@ -77,6 +77,7 @@ public class WardJobTest {
         assertEquals(android.view.View.VISIBLE, info.manIcon.getVisibility());
         java.util.List<String> details = Screen.rows(info.patientListView);
         assertEquals(28, details.size());
-        System.out.println(details);
+        assertEquals("[姓名|赵强, 性别|1, 电话|13800000001, 病人编号|B77, 入院诊断|冠心病]", details.stream()
+                .filter(d -> !d.endsWith("| ")).collect(java.util.stream.Collectors.toList()).toString());
     }
 }
