@@ -41,6 +41,8 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter.ViewHold
         resultState.setImageResource(2130837812);
       }else if("+".equals(item.resultState.replace(" ", ""))) {
         resultState.setImageResource(2130837811);
+      }else{
+        resultState.setImageDrawable(null);
       }
     }
 
