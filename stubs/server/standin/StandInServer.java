@@ -94,6 +94,8 @@ import javax.crypto.spec.SecretKeySpec;
  *     msg: return_msg on success (default messages.ok).
  * <li>register: verification_code (if given the param must equal it); set = user_model fields of a new
  *     account.
+ * <li>check: {param: value} the call fails with messages.bad_code unless each param equals its value
+ *     (e.g. a captcha sent by text message).
  * </ul>
  * Answers: list = page of matching records under key + page_count; detail = first match; add = new record;
  * update = first changed record; delete = nothing; logout ends the calling session. Write calls matching
@@ -357,6 +359,12 @@ public final class StandInServer {
         JSONObject account = sessions.get(sid);
         if (account == null && !contains(state.optJSONArray("public_apis"), api)) {
             return new Reply(401, fail(msg("session_invalid")));
+        }
+
+        JSONObject check = spec.optJSONObject("check");
+        for (Iterator<String> it = check == null ? null : check.keys(); it != null && it.hasNext(); ) {
+            String p = it.next();
+            if (!check.optString(p).equals(params.optString(p))) return new Reply(200, fail(msg("bad_code")));
         }
 
         JSONArray urls = new JSONArray();

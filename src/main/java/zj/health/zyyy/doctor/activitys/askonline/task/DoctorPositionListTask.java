@@ -10,6 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorApplyActivity;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemPosition;
 import zj.health.zyyy.doctor.activitys.user.UserPositionActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
@@ -21,8 +22,8 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements
     private AppContextHttpPageRequest request;
 
     /**
-     * Loads the list of selectable doctor positions for UserPositionActivity, which the target
-     * must be.
+     * Loads the list of selectable doctor positions for UserPositionActivity or
+     * AskOnlineDoctorApplyActivity, which the target must be.
      */
     public DoctorPositionListTask(Activity activity,
             Object target) {
@@ -71,7 +72,10 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements
     }
 
     public void showPositions(ArrayList positions) {
-        ((UserPositionActivity) getTarget()).showPositions(positions);
+        if (getTarget() instanceof AskOnlineDoctorApplyActivity)
+            ((AskOnlineDoctorApplyActivity) getTarget()).showPositions(positions);
+        else
+            ((UserPositionActivity) getTarget()).showPositions(positions);
     }
 
     /**
