@@ -87,7 +87,9 @@ import javax.crypto.spec.SecretKeySpec;
  *     attachment_count, page_no, page_size and, for update, the match params); set: {field: value}
  *     constants for add/update; now: [fields] set to the current time "yyyy-MM-dd HH:mm:ss";
  *     id_field: id given by add (default "id", max + 1); each: {param: field} makes add store one record
- *     per element of that array param (element in field), answering the last.
+ *     per element of that array param (element in field), answering the last; from: {"collection": c,
+ *     "on": {field: cField}} fills the fields an added record lacks from the first record of c whose cField
+ *     equals the added record's field (e.g. a member added by id gets the doctor's name).
  * <li>file_field: where uploaded file URLs go (default "file_address", an array; with "file_single": true
  *     the first URL as a string). Kinds other than add/update put the array into return_params.
  * <li>extra: object merged into return_params (e.g. fixed page extras, or the whole answer of kind answer);
@@ -414,6 +416,7 @@ public final class StandInServer {
                     write(spec, params, rec, eachParam == null ? Set.of() : Set.of(eachParam), urls);
                     if (values != null) rec.put(each.getString(eachParam), values.get(i));
                     rec.put(idField, ++max);
+                    copyFrom(spec.optJSONObject("from"), rec);
                     arr.put(rec);
                 }
                 return new Reply(200, ok(spec, rec == null ? rp : answerRecord(spec, rec, rp)));
@@ -580,6 +583,28 @@ public final class StandInServer {
         if (urls.length() > 0) {
             String field = spec.optString("file_field", "file_address");
             rec.put(field, spec.optBoolean("file_single") ? urls.get(0) : new JSONArray(urls.toString()));
+        }
+    }
+
+    /** add: fills the fields rec lacks from the first record of from.collection matching from.on. */
+    private void copyFrom(JSONObject from, JSONObject rec) throws JSONException {
+        JSONObject on = from == null ? null : from.optJSONObject("on");
+        JSONObject cols = state.optJSONObject("collections");
+        JSONArray arr = on == null || cols == null ? null : cols.optJSONArray(from.optString("collection"));
+        for (int i = 0; arr != null && i < arr.length(); i++) {
+            JSONObject o = arr.optJSONObject(i);
+            boolean hit = o != null;
+            for (Iterator<String> it = on.keys(); hit && it.hasNext(); ) {
+                String f = it.next();
+                hit = rec.optString(f).equals(o.optString(on.getString(f)));
+            }
+            if (hit) {
+                for (Iterator<String> it = o.keys(); it.hasNext(); ) {
+                    String k = it.next();
+                    if (!rec.has(k)) rec.put(k, o.get(k));
+                }
+                return;
+            }
         }
     }
 

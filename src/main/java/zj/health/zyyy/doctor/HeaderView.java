@@ -35,7 +35,7 @@ public final class HeaderView {
 	}
 	
 	public HeaderView setRightSmallVisible(boolean b) {
-		ViewUtils.setVisible(rightSmall, b);
+		ViewUtils.setGone(rightSmall, b);
 		return this;
 	}
 	

@@ -33,8 +33,8 @@ class ContentViewHolder implements ViewHolderFactory {
     public ContentViewHolder(View v, boolean selectMode) {
         BK.bind(this, v);
         this.selectMode = selectMode;
-        // The secondary view is hidden in select mode and shown otherwise.
-        ViewUtils.setVisible(secondaryView, !selectMode);
+        // The secondary view is shown in select mode and hidden otherwise.
+        ViewUtils.setGone(secondaryView, !selectMode);
         if (this.selectMode) {
             primaryView.setText(2131231325);
             secondaryView.setText(2131231326);

@@ -147,7 +147,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 		// arrives, or this throws NullPointerException.
 		for(int j=0; j<userList.size(); j++) {
 			// Every entry with a matching id is marked, so duplicate ids are all updated.
-			if(((ListItemSearchUserModel)userList.get(j)).userId == contentId) {
+			if(((ListItemSearchUserModel)userList.get(j)).relationId == contentId) {
 				((ListItemSearchUserModel)userList.get(j)).state = "1";
 			}
 		}

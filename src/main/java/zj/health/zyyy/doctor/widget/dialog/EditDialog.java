@@ -88,14 +88,14 @@ public class EditDialog extends Dialog {
 
     public void showMessage(String message) {
         messageView.setText(message);
-        ViewUtils.setVisible(inputView, true);
-        ViewUtils.setVisible(messageView, false);
+        ViewUtils.setGone(inputView, true);
+        ViewUtils.setGone(messageView, false);
     }
 
     public void showMessageResId(int messageResId) {
         messageView.setText(messageResId);
-        ViewUtils.setVisible(inputView, true);
-        ViewUtils.setVisible(messageView, false);
+        ViewUtils.setGone(inputView, true);
+        ViewUtils.setGone(messageView, false);
     }
 
     public void setDialogEditListener(EditDialog.OnDialogEditListener dialogEditListener) {

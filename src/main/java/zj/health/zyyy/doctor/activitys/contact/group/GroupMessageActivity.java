@@ -121,7 +121,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
      * Guards the talk button: a new press starts recording only when this is true, and every path
      * that ends or discards a recording sets it back.
      */
-    boolean                                  recordReady;                                                                            // 标记是否可以发出新的录音
+    boolean                                  recordReady = true;                                                                          // 标记是否可以发出新的录音
 
     /**
      * Polls the recorder every 300 ms while recording and reposts itself until stopRecording
@@ -188,7 +188,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                                                                                 recordReady = false;
                                                                                 recording = true;
                                                                                 state = 0;
-                                                                                ViewUtils.setVisible(layoutMedia, false);
+                                                                                ViewUtils.setGone(layoutMedia, false);
                                                                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
                                                                                 String dateStr = sdf.format(new Date());
                                                                                 AppConfig config = AppConfig.getInstance(GroupMessageActivity.this);
@@ -197,8 +197,8 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                                                                                 // same second reuse one file name.
                                                                                 voiceFileName = config.getSecureValue("login_name") + "_" + dateStr + ".amr";
                                                                                 startRecording(voiceFileName);
-                                                                                ViewUtils.setVisible(recodeProgress, true);
-                                                                                ViewUtils.setVisible(recodeLayout, false);
+                                                                                ViewUtils.setGone(recodeProgress, true);
+                                                                                ViewUtils.setGone(recodeLayout, false);
                                                                                 updateRecordState((byte) 0);
                                                                                 talkButton.setText(2131230850);
                                                                                 startY = (int) event.getY();
@@ -278,11 +278,11 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                                                                     @Override
                                                                     public void afterTextChanged(Editable s) {
                                                                         if (hasInputText()) {
-                                                                            ViewUtils.setVisible(addToolButton, true);
-                                                                            ViewUtils.setVisible(sendButton, false);
+                                                                            ViewUtils.setGone(addToolButton, true);
+                                                                            ViewUtils.setGone(sendButton, false);
                                                                         } else {
-                                                                            ViewUtils.setVisible(addToolButton, false);
-                                                                            ViewUtils.setVisible(sendButton, true);
+                                                                            ViewUtils.setGone(addToolButton, false);
+                                                                            ViewUtils.setGone(sendButton, true);
                                                                         }
                                                                     }
                                                                 };
@@ -477,9 +477,9 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
 
     public void toggleSendTools() {
         if (sendToolLayout.getVisibility() == View.GONE) {
-            ViewUtils.setVisible(sendToolLayout, false);
+            ViewUtils.setGone(sendToolLayout, false);
         } else {
-            ViewUtils.setVisible(sendToolLayout, true);
+            ViewUtils.setGone(sendToolLayout, true);
         }
     }
 
@@ -487,12 +487,12 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         if (talkButton.getVisibility() == View.GONE) {
             addVideoButton.setBackgroundResource(2130837717);
             inputEdit.setText("");
-            ViewUtils.setVisible(talkButton, false);
-            ViewUtils.setVisible(inputEdit, true);
+            ViewUtils.setGone(talkButton, false);
+            ViewUtils.setGone(inputEdit, true);
         } else {
             addVideoButton.setBackgroundResource(2130837720);
-            ViewUtils.setVisible(inputEdit, false);
-            ViewUtils.setVisible(talkButton, true);
+            ViewUtils.setGone(inputEdit, false);
+            ViewUtils.setGone(talkButton, true);
         }
     }
 
@@ -643,18 +643,18 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
 
     public void toggleBottomPanel() {
         if (panelView.getVisibility() == View.VISIBLE) {
-            ViewUtils.setVisible(panelView, true);
+            ViewUtils.setGone(panelView, true);
         } else {
-            ViewUtils.setVisible(panelView, false);
+            ViewUtils.setGone(panelView, false);
         }
     }
 
     public void showBottomPanel() {
-        ViewUtils.setVisible(panelView, true);
+        ViewUtils.setGone(panelView, true);
     }
 
     public void openMemberList() {
-        ViewUtils.setVisible(panelView, true);
+        ViewUtils.setGone(panelView, true);
         Intent intent = new Intent(this, GroupListUserActivity.class);
         intent.putExtra("position", position);
         intent.putExtra("id", groupId);
@@ -662,7 +662,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     }
 
     public void openAddUser() {
-        ViewUtils.setVisible(panelView, true);
+        ViewUtils.setGone(panelView, true);
         Intent intent = new Intent(this, GroupListAddUserActivity.class);
         intent.putExtra("position", position);
         intent.putExtra("id", groupId);
@@ -670,7 +670,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     }
 
     public void deleteGroupMember() {
-        ViewUtils.setVisible(panelView, true);
+        ViewUtils.setGone(panelView, true);
         new GroupListDeleteTask(this, this).setMemberId(groupId).requestFirstPage();
     }
 

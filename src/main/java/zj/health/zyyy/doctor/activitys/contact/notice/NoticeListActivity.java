@@ -112,7 +112,7 @@ public class NoticeListActivity extends BaseLoadViewActivity
 	@Override
 	public void onDismissLoading() {
 		super.onDismissLoading();
-		ViewUtils.setVisible(emptyLayout, true);
+		ViewUtils.setGone(emptyLayout, true);
 		// Marked as loading after the loading view is dismissed, which blocks further
 		// scroll-driven loads until onMessage or showNotices clears it.
 		loading = true;
@@ -121,7 +121,7 @@ public class NoticeListActivity extends BaseLoadViewActivity
 	@Override
 	public void onMessage(Message msg) {
 		super.onMessage(msg);
-		ViewUtils.setVisible(emptyLayout, false);
+		ViewUtils.setGone(emptyLayout, false);
 		loading = false;
 	}
 

@@ -100,7 +100,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity
 	public void onDismissLoading() {
 		super.onDismissLoading();
 
-		ViewUtils.setVisible(emptyLayout, true);
+		ViewUtils.setGone(emptyLayout, true);
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public class ContactDeptSearchTask extends RequestCallBackAdapter
 
   @Override
   public void requestFirstPage() {
-    request.start();
+    request.reset();
   }
 
   @Override
