@@ -31,6 +31,7 @@ import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.db.helper.ContacOpenDataBasetHelper;
+import zj.health.zyyy.doctor.db.helper.NewsOpenDataBaseHelper;
 import zj.health.zyyy.doctor.services.SyncService;
 
 /**
@@ -68,10 +69,12 @@ public class ContactJobTest {
     }
 
     /** Logs in as the login screen does, then opens home and its contact tab. */
-    static ContactFragment openContacts(ServerRule rule) throws Exception {
-        java.lang.reflect.Field helper = ContacOpenDataBasetHelper.class.getDeclaredField("helper");
-        helper.setAccessible(true);
-        helper.set(null, null); // the open helper is a static; each test has a new database
+    public static ContactFragment openContacts(ServerRule rule) throws Exception {
+        for (Class<?> type : new Class<?>[] {ContacOpenDataBasetHelper.class, NewsOpenDataBaseHelper.class}) {
+            java.lang.reflect.Field helper = type.getDeclaredField("helper");
+            helper.setAccessible(true);
+            helper.set(null, null); // the open helpers are statics; each test has new databases
+        }
         rule.login(RuntimeEnvironment.getApplication(), "1001", "123456");
         UserUtils.setUserName("1001");
         HospitalConfig.init(RuntimeEnvironment.getApplication());
@@ -83,12 +86,18 @@ public class ContactJobTest {
         return list;
     }
 
-    static void idle() {
+    /** Taps one of the fixed entries above the contacts; answers the intent it starts. */
+    public static Intent tapEntry(ContactFragment list, int position) {
+        list.listView.getWrappedList().performItemClick(null, position, position);
+        return shadowOf(list.getActivity()).getNextStartedActivity();
+    }
+
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** All text a row view shows. */
-    static String texts(View v) {
+    public static String texts(View v) {
         if (v instanceof TextView) {
             return ((TextView) v).getText().toString();
         }
@@ -100,7 +109,7 @@ public class ContactJobTest {
         return sb.toString();
     }
 
-    static String rows(Adapter adapter, ViewGroup parent) {
+    public static String rows(Adapter adapter, ViewGroup parent) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < adapter.getCount(); i++) {
             sb.append(i > 0 ? " | " : "").append(texts(adapter.getView(i, null, parent)));
@@ -108,7 +117,7 @@ public class ContactJobTest {
         return sb.toString();
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
