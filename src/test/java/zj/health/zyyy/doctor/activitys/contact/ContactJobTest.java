@@ -58,7 +58,7 @@ public class ContactJobTest {
             + "\"cornet\":\"6612\",\"job_number\":\"D012\",\"state\":\"1\"},"
             + "{\"id\":23,\"accept_id\":23,\"name\":\"张伟\",\"dept_name\":\"\",\"phone\":\"13800000023\",\"state\":\"2\"}],"
             + "\"doctors\":[{\"id\":21,\"name\":\"李华\",\"name_letter\":\"l\",\"dept_name\":\"儿科\",\"state\":\"2\",\"relationId\":91},"
-            + "{\"id\":22,\"name\":\"李强\",\"state\":\"0\",\"phone\":\"13800000022\"},{\"id\":23,\"name\":\"张伟\",\"state\":\"1\"}],"
+            + "{\"id\":22,\"name\":\"李强\",\"state\":\"0\",\"phone\":\"13800000022\"},{\"id\":23,\"name\":\"张伟\",\"state\":\"2\"}],"
             + "\"offices\":[{\"id\":1,\"office\":\"急诊科\",\"interline\":\"8001\",\"outline\":\"0571-1001\"},"
             + "{\"id\":2,\"office\":\"放射科\",\"interline\":\"\",\"other\":\"8002\"}]}";
 
@@ -68,8 +68,19 @@ public class ContactJobTest {
     public ContactJobTest() throws Exception {
     }
 
-    /** Logs in as the login screen does, then opens home and its contact tab. */
+    /** Logs in, then opens home and its contact tab. */
     public static ContactFragment openContacts(ServerRule rule) throws Exception {
+        login(rule);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.activity_2).performClick();
+        idle();
+        ContactFragment list = (ContactFragment) home.getSupportFragmentManager().findFragmentByTag("ContactFragment");
+        ServerRule.await(() -> list.contacts.size() > 5);
+        return list;
+    }
+
+    /** Logs in as the login screen does (both user-name stores), with fresh databases. */
+    public static void login(ServerRule rule) throws Exception {
         for (Class<?> type : new Class<?>[] {ContacOpenDataBasetHelper.class, NewsOpenDataBaseHelper.class}) {
             java.lang.reflect.Field helper = type.getDeclaredField("helper");
             helper.setAccessible(true);
@@ -78,12 +89,6 @@ public class ContactJobTest {
         rule.login(RuntimeEnvironment.getApplication(), "1001", "123456");
         UserUtils.setUserName("1001");
         HospitalConfig.init(RuntimeEnvironment.getApplication());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.activity_2).performClick();
-        idle();
-        ContactFragment list = (ContactFragment) home.getSupportFragmentManager().findFragmentByTag("ContactFragment");
-        ServerRule.await(() -> list.contacts.size() > 5);
-        return list;
     }
 
     /** Taps one of the fixed entries above the contacts; answers the intent it starts. */
@@ -144,6 +149,14 @@ public class ContactJobTest {
         assertEquals("陈明", detail.nameText.getText().toString());
         ServerRule.await(() -> "13800000012".equals(detail.mobileText.getText().toString()));
         assertEquals("外科 6612 D012", detail.deptText.getText() + " " + detail.telText.getText() + " " + detail.loginText.getText());
+        detail.findViewById(R.id.lcall).performClick();
+        assertEquals("tel:13800000012", shadowOf(detail).getNextStartedActivity().getData().toString());
+        detail.findViewById(R.id.scall).performClick();
+        assertEquals("请联系值班人员", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.send).performClick();
+        Intent chat = shadowOf(detail).getNextStartedActivity();
+        assertEquals("NewsInstantMessagingTalkActivity 12 陈明", chat.getComponent().getShortClassName().replaceAll(".*\\.", "")
+                + " " + chat.getLongExtra("target", 0) + " " + chat.getStringExtra("name"));
 
         detail.findViewById(R.id.andOrdelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.submin).performClick();
@@ -202,11 +215,17 @@ public class ContactJobTest {
         search.findViewById(R.id.search_2).performClick();
         ServerRule.await(() -> lv.getAdapter().getCount() == 1);
         lv.performItemClick(null, 0, 0);
-        ContactDetailActivity detail = open(ContactDetailActivity.class, shadowOf(search).getNextStartedActivity());
+        Intent intent = shadowOf(search).getNextStartedActivity();
+        ContactDetailActivity detail = open(ContactDetailActivity.class, intent);
         ServerRule.await(() -> "张伟".equals(detail.nameText.getText().toString()));
         assertEquals("13800000023 未设置科室", detail.mobileText.getText() + " " + detail.deptText.getText());
-        assertEquals(View.VISIBLE, detail.deleteButton.getVisibility());
         assertEquals(View.GONE, detail.sendButton.getVisibility());
+        // not yet a contact: the same button adds; the search row then shows the doctor as added
+        detail.deleteButton.performClick();
+        ServerRule.await(detail::isFinishing);
+        assertEquals(23, rule.server.collection("contacts").getJSONObject(3).getInt("id"));
+        shadowOf(search).receiveResult(intent, shadowOf(detail).getResultCode(), null);
+        assertFalse(lv.getAdapter().getView(0, null, lv).findViewById(R.id.button).isEnabled());
     }
 
     @Test
