@@ -235,8 +235,9 @@ public class DrugJobTest {
         // a drug the server does not know: its answer is shown and the detail stays empty
         DrugDetailActivity unknown = start(DrugDetailActivity.class, detail);
         TextView empty = (TextView) unknown.findViewById(android.R.id.empty);
-        ServerRule.await(() -> empty.getVisibility() == View.VISIBLE);
+        ServerRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("not_found", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
     @Test
