@@ -15,8 +15,8 @@ public interface RequestCallback {
 	void onStart();
 
 	/**
-	 * Called once the request has ended, before the result or the error: what is 0 on success, else the error
-	 * code; obj is the server's message.
+	 * Called once the request has ended, before the result or the error: what is 200 on success (as the app's
+	 * handlers test), else the error code; obj is the server's message.
 	 */
 	void handleMessage(Message msg);
 

@@ -47,7 +47,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, Object> {
 	@Override
 	protected void onPostExecute(Object data) {
 		Message msg = Message.obtain();
-		msg.what = code;
+		msg.what = code == 0 ? 200 : code;
 		msg.obj = message;
 		request.handleMessage(msg);
 		if (code == 0) {

@@ -52,9 +52,9 @@ public final class NotificationHelper {
 		}
 
 		NotificationManager mNotiManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-		// Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-		// PendingIntent, so the latest extras replace those of earlier, still shown notifications.
-		PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		// The notification's id as request code: each shown notification keeps its own extras.
+		PendingIntent contentIntent = PendingIntent.getActivity(context, adlerHash(msg.msgType + msg.targetId + ""), intent,
+				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context).setContentTitle(msg.title)
 				.setContentText(msg.content).setSmallIcon(2130837788);

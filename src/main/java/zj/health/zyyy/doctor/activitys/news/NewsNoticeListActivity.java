@@ -147,6 +147,16 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
                             .putExtra("id", ((NoticeDB) notices.get(position)).id));
                 }
             });
+            // A long press remembers the row that the confirmed delete removes.
+            listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+                @Override
+                public boolean onItemLongClick(AdapterView<?> parent, View view, int row, long id) {
+                    position = row;
+                    noticeId = ((NoticeDB) notices.get(row)).id;
+                    confirmDialog.show();
+                    return true;
+                }
+            });
         }
     }
 
@@ -160,8 +170,7 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
     }
 
     public void deleteNotice(String response) {
-        // Neither position nor noticeId is assigned anywhere in this class, so both hold their
-        // defaults here.
+        // position and noticeId come from the long press that opened the dialog.
         notices.remove(position);
         adapter.notifyDataSetChanged();
         NoticeDB.DeleteNewsById(this, noticeId, AppConfig.getInstance(this).getUserName());
