@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.tencent.android.tpush.XGPushBaseReceiver;
 
@@ -115,6 +116,18 @@ public class PushJobTest {
         push("1", "看到请回复", "{\"msg_type\":\"05\",\"tmp3\":\"1\",\"target_id\":1002,\"tmp1\":\"王医生\"}");
         assertEquals(0, shadowOf(notifications).getAllNotifications().size());
         ServerRule.await(() -> talk.listView.getCount() == 2);
+    }
+
+    @Test
+    public void webNoticeOpensItsPage() throws Exception {
+        NewsListJobTest.logIn(rule);
+        push("1", "申报开始", "{\"msg_type\":\"21\",\"tmp1\":\"http://127.0.0.1/notice.html\",\"tmp3\":\"申报通知\"}");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                opens(shadowOf(notifications).getAllNotifications().get(0))).setup().get();
+        NewsWapDetailActivity page = Robolectric.buildActivity(NewsWapDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("申报通知", ((TextView) page.findViewById(R.id.title)).getText().toString());
+        assertEquals("http://127.0.0.1/notice.html", shadowOf(page.webView).getLastLoadedUrl());
     }
 
     /** What the hospital's side does meanwhile: a new record on the server. */
