@@ -77,21 +77,20 @@ public class WorkingFragment extends BaseFragment
     ruleItem.setOnClickListener(this);
     TextView tV = (TextView)view.findViewById(R.id.header_title);
     tV.setText(R.string.workbench);
-    // This is overridden further down, where item_feature4 is hidden again.
-    ViewUtils.setVisible(ruleItem, true);
+    // This is overridden further down, where item_feature4 is shown again.
+    ViewUtils.setGone(ruleItem, true);
     View leftMenuView = BK.findView(view, R.id.header_left_button);
     ViewUtils.setEnabled(leftMenuView, true);
     // The returned role is discarded; roles are checked only in onClick.
     AppConfig.getInstance(getActivity()).getSecureValue("role");
 
-    // Only items 1 and 3 stay visible, so the other tiles can only be reached if this block is
-    // changed.
-    ViewUtils.setVisible(view.findViewById(R.id.item_feature1), true);
-    ViewUtils.setVisible(view.findViewById(R.id.item_feature2), false);
-    ViewUtils.setVisible(view.findViewById(R.id.item_feature3), true);
-    ViewUtils.setVisible(view.findViewById(R.id.item_feature5), false);
-    ViewUtils.setVisible(view.findViewById(R.id.item_feature6), false);
-    ViewUtils.setVisible(view.findViewById(R.id.item_feature4), false);
+    // Items 1 and 3 are hidden; the other four tiles are shown.
+    ViewUtils.setGone(view.findViewById(R.id.item_feature1), true);
+    ViewUtils.setGone(view.findViewById(R.id.item_feature2), false);
+    ViewUtils.setGone(view.findViewById(R.id.item_feature3), true);
+    ViewUtils.setGone(view.findViewById(R.id.item_feature5), false);
+    ViewUtils.setGone(view.findViewById(R.id.item_feature6), false);
+    ViewUtils.setGone(view.findViewById(R.id.item_feature4), false);
   }
 
   @Override

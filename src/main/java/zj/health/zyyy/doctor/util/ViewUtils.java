@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
  * Small helpers for view visibility and the soft keyboard.
  *
  * <p>The boolean of each visibility helper means what the method name says: {@link #setGone}
- * takes "gone", {@link #setInvisible} takes "invisible" and {@link #setVisible} takes "visible".
+ * takes "gone" and {@link #setInvisible} takes "invisible".
  * A null view is ignored, and every helper returns the view it was given.
  */
 public final class ViewUtils {
@@ -34,16 +34,6 @@ public final class ViewUtils {
     public static <V extends View> V setInvisible(V view, boolean invisible) {
         if (view != null) {
             view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
-        }
-        return view;
-    }
-
-    /**
-     * true makes the view {@link View#VISIBLE}, false makes it {@link View#GONE}.
-     */
-    public static <V extends View> V setVisible(V view, boolean visible) {
-        if (view != null) {
-            view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
         return view;
     }

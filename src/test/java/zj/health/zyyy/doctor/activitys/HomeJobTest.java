@@ -97,7 +97,7 @@ public class HomeJobTest {
 
         int[] entries = {R.id.item_feature1, R.id.item_feature2, R.id.item_feature3, R.id.item_feature4,
                 R.id.item_feature5, R.id.item_feature6};
-        boolean[] shown = {true, false, true, false, false, false};
+        boolean[] shown = {false, true, false, true, true, true};
         String[] toasts = {"即将上线", "没有权限", "即将上线", null, null, null};
         Class<?>[] screens = {null, null, null, RuleMainActivity.class, ManagePatientMainActivity.class,
                 CriticalValueMainActivity.class};

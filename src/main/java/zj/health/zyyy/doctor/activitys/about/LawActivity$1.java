@@ -21,8 +21,8 @@ class LawActivity$1 extends WebViewClient
   public void onPageFinished(WebView view, String url)
   {
     // This hides the progress bar and shows the WebView once loading ends.
-    ViewUtils.setVisible(this.activity.progressBar, false);
-    ViewUtils.setVisible(this.activity.webView, true);
+    ViewUtils.setGone(this.activity.progressBar, true);
+    ViewUtils.setGone(this.activity.webView, false);
     super.onPageFinished(view, url);
   }
 }

@@ -31,7 +31,7 @@ class ListItemMyPatientCheckItemListAdapter$ViewHolder extends FactoryAdapter.Vi
         keyView.setText(item.name);
         // Visibility is set on every bind, whatever the item, so a recycled row never keeps an
         // earlier setting.
-        ViewUtils.setVisible(radioButton, false);
+        ViewUtils.setGone(radioButton, false);
         // Selection is restored from the model because the row view may have shown another item
         // before.
         radioButton.setSelected(item.checked);

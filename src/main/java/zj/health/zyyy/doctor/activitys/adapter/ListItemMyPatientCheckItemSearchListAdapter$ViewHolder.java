@@ -30,7 +30,7 @@ class ListItemMyPatientCheckItemSearchListAdapter$ViewHolder extends FactoryAdap
     {
         keyView.setText(item.name);
         // Visibility is set on every bind, so a reused row never carries over an earlier setting.
-        ViewUtils.setVisible(radioButton, false);
+        ViewUtils.setGone(radioButton, false);
         // The selection is restored from the model, as the row may be recycled from another item.
         radioButton.setSelected(item.checked);
         // The listener is replaced on each bind so it always holds the item currently shown.

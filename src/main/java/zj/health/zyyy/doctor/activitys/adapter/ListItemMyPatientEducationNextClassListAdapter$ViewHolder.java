@@ -37,10 +37,10 @@ class ListItemMyPatientEducationNextClassListAdapter$ViewHolder extends FactoryA
         {
             // Only the exact string "0" takes this branch; a null or any other isNext value takes
             // the other one.
-            ViewUtils.setVisible(radioButton, false);
+            ViewUtils.setGone(radioButton, false);
         } else
         {
-            ViewUtils.setVisible(radioButton, true);
+            ViewUtils.setGone(radioButton, true);
         }
         // The selection is set after visibility, from the model, so recycled rows show this item's
         // state.

@@ -100,7 +100,7 @@ class MediaFactoryAdapter$DownloadMediaTask extends AsyncTask<String, Integer, M
       View progress = ((MediaFactoryAdapter)((MediaFactoryAdapter$MediaViewHolder)this.holderRef.get()).getAdapter()).progressViews.get(key);
       if (progress != null)
       {
-        ViewUtils.setVisible(progress, true);
+        ViewUtils.setGone(progress, true);
         // Clearing the tag stops updateProgress from treating a rebound row as still downloading.
         progress.setTag(R.id.animation_view_tag_id, null);
       }

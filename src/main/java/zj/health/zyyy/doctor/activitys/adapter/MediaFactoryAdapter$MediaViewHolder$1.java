@@ -50,7 +50,7 @@ class MediaFactoryAdapter$MediaViewHolder$1 implements View.OnClickListener
         holder.putProgressView(key, holder.getProgressView());
         holder.putAnimationView(key, animationView);
         new MediaFactoryAdapter$DownloadMediaTask(holder).execute(new String[] { key });
-        ViewUtils.setVisible(holder.getProgressView(), false);
+        ViewUtils.setGone(holder.getProgressView(), false);
       }
     }
     catch (Exception e)

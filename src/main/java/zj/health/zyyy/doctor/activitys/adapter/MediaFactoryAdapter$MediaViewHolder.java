@@ -130,9 +130,9 @@ public abstract class MediaFactoryAdapter$MediaViewHolder
       // A progress view still tagged with the key means its download is running; resetProgress
       // clears that tag when it finishes.
       if ((currentProgress != null) && (key.equals(currentProgress.getTag(R.id.animation_view_tag_id)))) {
-        ViewUtils.setVisible(currentProgress, false);
+        ViewUtils.setGone(currentProgress, false);
       }
-      else ViewUtils.setVisible(progress, true);
+      else ViewUtils.setGone(progress, true);
     }
   }
 

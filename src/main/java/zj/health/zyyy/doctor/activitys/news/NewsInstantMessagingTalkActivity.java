@@ -170,12 +170,12 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
                     recordReady = false;
                     recording = true;
                     state = 0;
-                    ViewUtils.setVisible(mediaLayout, true);
+                    ViewUtils.setGone(mediaLayout, false);
                     String stamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
                     voiceFileName = AppConfig.getInstance(NewsInstantMessagingTalkActivity.this).getSecureValue("login_name") + "_" + stamp + ".amr";
                     startRecording(voiceFileName);
-                    ViewUtils.setVisible(recordProgress, false);
-                    ViewUtils.setVisible(recordLayout, true);
+                    ViewUtils.setGone(recordProgress, true);
+                    ViewUtils.setGone(recordLayout, false);
                     updateRecordState((byte) 0);
                     downY = (int) event.getY();
                     downTime = System.currentTimeMillis();
@@ -238,8 +238,8 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
         @Override
         public void afterTextChanged(Editable s) {
             boolean hasText = hasInputText();
-            ViewUtils.setVisible(addToolButton, !hasText);
-            ViewUtils.setVisible(sendButton, hasText);
+            ViewUtils.setGone(addToolButton, hasText);
+            ViewUtils.setGone(sendButton, !hasText);
         }
     };
 
@@ -253,7 +253,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
         BK.bind(this);
 
         inputText.addTextChangedListener(inputWatcher);
-        ViewUtils.setVisible(sendButton, false);
+        ViewUtils.setGone(sendButton, true);
         talkButton.setOnTouchListener(talkTouchListener);
         imageUri = Uri.fromFile(new File(imageDir, "im_" + targetId + ".jpg"));
 
@@ -391,7 +391,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
     }
 
     public void toggleSendTools() {
-        ViewUtils.setVisible(sendToolLayout, sendToolLayout.getVisibility() == View.GONE);
+        ViewUtils.setGone(sendToolLayout, sendToolLayout.getVisibility() != View.GONE);
     }
 
     /**
@@ -401,12 +401,12 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
         if (talkButton.getVisibility() == View.GONE) {
             addVideoButton.setBackgroundResource(R.drawable.btn_input_keyboard);
             inputText.setText("");
-            ViewUtils.setVisible(talkButton, true);
-            ViewUtils.setVisible(inputText, false);
+            ViewUtils.setGone(talkButton, false);
+            ViewUtils.setGone(inputText, true);
         } else {
             addVideoButton.setBackgroundResource(R.drawable.btn_input_voice);
-            ViewUtils.setVisible(inputText, true);
-            ViewUtils.setVisible(talkButton, false);
+            ViewUtils.setGone(inputText, false);
+            ViewUtils.setGone(talkButton, true);
         }
     }
 

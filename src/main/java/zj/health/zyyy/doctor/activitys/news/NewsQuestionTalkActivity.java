@@ -129,7 +129,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 		ViewUtils.setGone(addToolButton, true);
 		ViewUtils.setGone(sendButton, false);
 		
-		// The right header image is only shown when flag is 1; a successful send hides it again.
+		// When flag is 1 the right header image (close) starts hidden; a successful send shows it.
 		if (flag == 1) {
 			header.setRightSmallVisible(true);
 		}

@@ -79,9 +79,9 @@ public class NurseMainActivity extends BaseFragmentActivity
 		currentTab = position;
 		for (int i = 0; i < tabs.length; i++) {
 			tabs[i].setSelected(i == position);
-			ViewUtils.setVisible(tabMarkers[i], i == position);
+			ViewUtils.setGone(tabMarkers[i], i != position);
 		}
-		ViewUtils.setVisible(searchBar, position == 2);
+		ViewUtils.setGone(searchBar, position != 2);
 		// Pages restored after recreation are not known to the new adapter, so the others are
 		// hidden here; FragmentPagerAdapter tags a page "android:switcher:<container id>:<position>".
 		for (int i = 0; i < tabs.length; i++) {

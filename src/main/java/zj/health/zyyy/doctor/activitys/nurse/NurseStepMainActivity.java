@@ -47,8 +47,8 @@ public class NurseStepMainActivity  extends BaseActivity{
 			public void onPageFinished(WebView view, String url) {
 				// Same as NurseSystemFragment.setLoading(false): hides the progress bar and shows
 				// the page, once per finished page.
-				ViewUtils.setVisible(progressBar, false);
-				ViewUtils.setVisible(webView, true);
+				ViewUtils.setGone(progressBar, true);
+				ViewUtils.setGone(webView, false);
 				super.onPageFinished(view, url);
 			}
 			

@@ -112,11 +112,11 @@ public class NurseSystemFragment extends Fragment implements OnLoadingDialogList
 	 */
 	private void setLoading(boolean isLoading) {
 		if (!isLoading) {
-			ViewUtils.setVisible(progressBar, false);
-			ViewUtils.setVisible(listView, true);
+			ViewUtils.setGone(progressBar, true);
+			ViewUtils.setGone(listView, false);
 		} else {
-			ViewUtils.setVisible(progressBar, true);
-			ViewUtils.setVisible(listView, false);
+			ViewUtils.setGone(progressBar, false);
+			ViewUtils.setGone(listView, true);
 		}
 	}
 

@@ -55,8 +55,8 @@ public class NurseSystemMainActivity extends BaseActivity {
 
 			@Override
 			public void onPageFinished(WebView view, String url) {
-				ViewUtils.setVisible(progressBar, false);
-				ViewUtils.setVisible(webView, true);
+				ViewUtils.setGone(progressBar, true);
+				ViewUtils.setGone(webView, false);
 				super.onPageFinished(view, url);
 			}
 

@@ -54,7 +54,7 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
         searchView.setClearVisible(true).setHint(R.string.text_bed_patient_search).setOnSearchListener(this);
 
         // 设置panel
-        ViewUtils.setVisible(firstPanel, false);
+        ViewUtils.setGone(firstPanel, false);
         // Starts on list type 1, the same list showFirstTab loads.
         loadFragment(1);
     }
@@ -100,8 +100,8 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
     public void showFirstTab() {
         firstTabButton.setSelected(true);
         secondTabButton.setSelected(false);
-        ViewUtils.setVisible(firstPanel, false);
-        ViewUtils.setVisible(secondPanel, true);
+        ViewUtils.setGone(firstPanel, false);
+        ViewUtils.setGone(secondPanel, true);
         loadFragment(1);
     }
 
@@ -111,8 +111,8 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
     public void showSecondTab() {
         firstTabButton.setSelected(false);
         secondTabButton.setSelected(true);
-        ViewUtils.setVisible(firstPanel, true);
-        ViewUtils.setVisible(secondPanel, false);
+        ViewUtils.setGone(firstPanel, true);
+        ViewUtils.setGone(secondPanel, false);
         loadFragment(0);
     }
 }

@@ -56,12 +56,12 @@ public class PatientMyPatientOpenFragment extends BaseFragment {
 		actionButton = (Button) view.findViewById(R.id.btn_sm);
 		if(flag == 0){
 			statusText.setText(2131231125);
-			ViewUtils.setVisible(actionButton, false);
+			ViewUtils.setGone(actionButton, false);
 		}else if(flag == 1){
 			statusText.setText(2131231127);
-			ViewUtils.setVisible(actionButton, true);
+			ViewUtils.setGone(actionButton, true);
 		}
-		// The listener is set even when the button is hidden, so it only fires when flag is 1.
+		// The listener is set even when the button is hidden, so it only fires when flag is 0.
 		actionButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override

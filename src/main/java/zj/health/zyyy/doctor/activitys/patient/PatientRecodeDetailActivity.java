@@ -67,9 +67,9 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
 	    BI.saveState(this, outState);
 	}
 	public void showContent(String text) {
-		// Empty or null content leaves the container visible and the text unset.
+		// Empty or null content leaves the container as it is and the text unset.
 		if (!"".equals(text) && text != null) {
-			ViewUtils.setVisible(container, false);
+			ViewUtils.setGone(container, false);
 			// Carriage returns become newlines, so "a\r\nb" shows with an extra blank line.
 			text = text.replace("\r", "\n");
 			contentView.setText(text);

@@ -170,7 +170,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,
         // For any hospital id other than "644", the class row is shown with the technology icon
         // and title; for "644" it keeps its layout default.
         if (!"644".equals(HospitalConfig.getIdText())){
-            ViewUtils.setVisible(layoutClass, true);
+            ViewUtils.setGone(layoutClass, true);
             imgClass.setImageResource(R.drawable.icon_my_technology);
             txtClassinfo.setText(R.string.title_technology);
         }

@@ -107,6 +107,10 @@ public class QuestionJobTest {
         ServerRule.await(() -> talk.listView.getCount() == 2);
 
         View close = talk.findViewById(R.id.header_right_small);
+        assertEquals(View.GONE, close.getVisibility());
+        talk.inputText.setText("注意休息");
+        talk.sendButton.performClick();
+        ServerRule.await(() -> talk.listView.getCount() == 3);
         assertEquals(View.VISIBLE, close.getVisibility());
         close.performClick();
         NewsListJobTest.confirm();

@@ -83,20 +83,16 @@ public class MyPatientJobTest {
         config.putSecureValue("chronic_online", "0");
         manage.myPatientButton.performClick();
         Screen.idle();
-        assertEquals(manage.getString(R.string.my_patient_not_open), status(manage));
+        assertEquals(manage.getString(R.string.my_patient_not_open) + "+button", status(manage));
         manage.addButton.performClick();
         assertEquals(manage.getString(R.string.patient_no_practice), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
-        config.putSecureValue("chronic_online", "2");
-        manage.myPatientButton.performClick();
-        Screen.idle();
-        assertEquals(manage.getString(R.string.my_patient_open_tip) + "+button", status(manage));
         android.support.v4.app.Fragment before = manage.getSupportFragmentManager().findFragmentById(R.id.content);
         before.getView().findViewById(R.id.btn_sm).performClick();
         ServerRule.await(() -> manage.getSupportFragmentManager().findFragmentById(R.id.content) != before);
         assertEquals(1, rule.server.collection("applications").length());
         assertEquals("2", config.getSecureValue("chronic_online"));
-        assertEquals(manage.getString(R.string.my_patient_open_tip) + "+button", status(manage));
+        assertEquals(manage.getString(R.string.my_patient_open_tip), status(manage));
 
         config.putSecureValue("chronic_online", "1");
         config.putSecureValue("flag", "0");

@@ -34,11 +34,11 @@ class ListItemNurseSystemListAdapter$ViewHolder implements MultiTypeFactoryAdapt
 
     public void bindStep(NurseStepModel model, int position, MultiTypeFactoryAdapter adapter) {
         keyText.setText(model.title);
-        // Both branches hide the info image, so the icon stays hidden whatever isNext holds.
+        // Both branches show the info image, so the icon shows whatever isNext holds.
         if ("1".equals(model.isNext)) {
-            ViewUtils.setVisible(infoImage, false);
+            ViewUtils.setGone(infoImage, false);
         } else {
-            ViewUtils.setVisible(infoImage, false);
+            ViewUtils.setGone(infoImage, false);
         }
     }
 

@@ -67,7 +67,7 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity {
 		// A null list and an empty list both hide the message view and leave the list without an
 		// adapter.
 		if (model.itemList == null || model.itemList.size()== 0) {
-			ViewUtils.setVisible(symptomListMessage, false);
+			ViewUtils.setGone(symptomListMessage, false);
 		} else {
 			ListItemDiscomfortSymptonListAdapter adapter = new ListItemDiscomfortSymptonListAdapter(this, model.itemList);
 			symptomList.setAdapter(adapter);
@@ -75,7 +75,7 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity {
 		// The same rule applies to the picture list: a null or empty detailList hides the message
 		// and sets no adapter.
 		if (model.detailList == null || model.detailList.size() == 0) {
-			ViewUtils.setVisible(pictureListMessage, false);
+			ViewUtils.setGone(pictureListMessage, false);
 		} else {
 			ListItemDiscomfortPictureListAdapter adapter = new ListItemDiscomfortPictureListAdapter(this, model.detailList);
 			pictureList.setAdapter(adapter);

@@ -33,7 +33,7 @@ public class EducationClassListActivity extends BaseFragmentActivity
         new HeaderView(this).setTitleRes(R.string.title_education_class);
 
         // The layout's search bar is hidden; the CustomSearchView built below takes its place.
-        ViewUtils.setVisible(searchLayout, false);
+        ViewUtils.setGone(searchLayout, false);
         searchView = new CustomSearchView(this);
         searchView.setClearVisible(false)
                 .setHint(R.string.hint_input_act)

@@ -50,7 +50,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
             // A single item with is_next "0" is enough to hide the submit button, and the loop
             // stops at that item.
             if("0".equals(((ListItemEducationClass)items.get(i)).isNext)){
-                ViewUtils.setVisible(submitButton,false);
+                ViewUtils.setGone(submitButton,false);
                 break;
             }
         }

@@ -60,7 +60,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
         {
             if ("0".equals(((ListItemEducationClass) classes.get(i)).isNext))
             {
-                ViewUtils.setVisible(submit, false);
+                ViewUtils.setGone(submit, false);
                 break;
             }
         }
