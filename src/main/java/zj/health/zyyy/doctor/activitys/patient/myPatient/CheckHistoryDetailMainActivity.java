@@ -82,7 +82,7 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
         // Photo handling runs only when the record has at least one image URL; only the first is
         // shown inline.
         if (model.detailList != null && model.detailList.size() > 0) {
-            ViewUtils.setVisible(photoLayout, false);
+            ViewUtils.setGone(photoLayout, false);
             PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(photoView);
             bitmapOptions.b(2130837844).a(2130837845);
             photoView.a((String) model.detailList.get(0), bitmapOptions, null);
@@ -102,12 +102,12 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
         }
         // Type "1" uses the item list; any other type, including null, shows the content text.
         if ("1".equals(viewType)) {
-            ViewUtils.setVisible(listView, false);
+            ViewUtils.setGone(listView, false);
             ListItemPatientCheckHistoryDetailItemListAdapter adapter = new ListItemPatientCheckHistoryDetailItemListAdapter(
                     this, model.itemList);
             listView.setAdapter(adapter);
         } else {
-            ViewUtils.setVisible(resultLayout, false);
+            ViewUtils.setGone(resultLayout, false);
             resultView.setText(model.content);
         }
 

@@ -84,14 +84,14 @@ public class CheckHistoryFragment extends Fragment implements OnLoadingDialogLis
 	}
 
 	private void setLoading(boolean isLoading) {
-		// The branches are inverted relative to the flag name: false shows the progress bar and
-		// hides the list, and true does the opposite. Both showHistory and onMessage pass false.
+		// true shows the progress bar and hides the list; false does the opposite. Both
+		// showHistory and onMessage pass false.
 		if (!isLoading) {
-			ViewUtils.setVisible(progressBar, true);
-			ViewUtils.setVisible(listView, false);
+			ViewUtils.setGone(progressBar, true);
+			ViewUtils.setGone(listView, false);
 		} else {
-			ViewUtils.setVisible(progressBar, false);
-			ViewUtils.setVisible(listView, true);
+			ViewUtils.setGone(progressBar, false);
+			ViewUtils.setGone(listView, true);
 		}
 	}
 

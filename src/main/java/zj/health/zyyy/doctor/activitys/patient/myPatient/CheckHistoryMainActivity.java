@@ -38,9 +38,8 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 		restoreState(savedInstanceState);
 		new HeaderView(this).setTitleRes(2131231193);
 		firstTab.setSelected(true);
-		// Here false is passed for the selected tab's marker and true for the other; the same
-		// pattern appears in both show methods.
-		ViewUtils.setVisible(firstTabContent, false);
+		// The selected tab's marker is shown and the other's hidden, as in both show methods.
+		ViewUtils.setGone(firstTabContent, false);
 		Fragment fragment = (Fragment) pagerAdapter.instantiateItem(pagerContainer, 0);
         pagerAdapter.setPrimaryItem(pagerContainer, 0, fragment);
         pagerAdapter.finishUpdate(pagerContainer);
@@ -65,8 +64,8 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 	public void showFirstTab() {
 		firstTab.setSelected(true);
 		secondTab.setSelected(false);
-		ViewUtils.setVisible(firstTabContent, false);
-		ViewUtils.setVisible(secondTabContent, true);
+		ViewUtils.setGone(firstTabContent, false);
+		ViewUtils.setGone(secondTabContent, true);
 		// instantiateItem reuses the fragment already tagged for this position, if there is one.
 		// setPrimaryItem then switches the menu visibility, which in CheckHistoryFragment also
 		// hides or shows its view.
@@ -78,8 +77,8 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 	public void showSecondTab() {
 		firstTab.setSelected(false);
 		secondTab.setSelected(true);
-		ViewUtils.setVisible(firstTabContent, true);
-		ViewUtils.setVisible(secondTabContent, false);
+		ViewUtils.setGone(firstTabContent, true);
+		ViewUtils.setGone(secondTabContent, false);
 		Fragment fragment = (Fragment) pagerAdapter.instantiateItem(pagerContainer, 1);
         // Position 0 is passed here even though item 1 is shown. The adapter tracks its primary
         // fragment by the object passed, not by the position.

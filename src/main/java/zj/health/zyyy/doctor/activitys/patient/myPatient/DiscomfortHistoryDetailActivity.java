@@ -64,18 +64,18 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity {
 	public void showDetail(DiscomfortModel model) {
 		timeView.setText(model.time);
 		detailView.setText(model.detail);
-		// A null list and an empty list both hide the message view and leave the list without an
+		// A null list and an empty list both show the message view and leave the list without an
 		// adapter.
 		if (model.itemList == null || model.itemList.size()== 0) {
-			ViewUtils.setVisible(symptomListMessage, false);
+			ViewUtils.setGone(symptomListMessage, false);
 		} else {
 			ListItemDiscomfortSymptonListAdapter adapter = new ListItemDiscomfortSymptonListAdapter(this, model.itemList);
 			symptomList.setAdapter(adapter);
 		}
-		// The same rule applies to the picture list: a null or empty detailList hides the message
+		// The same rule applies to the picture list: a null or empty detailList shows the message
 		// and sets no adapter.
 		if (model.detailList == null || model.detailList.size() == 0) {
-			ViewUtils.setVisible(pictureListMessage, false);
+			ViewUtils.setGone(pictureListMessage, false);
 		} else {
 			ListItemDiscomfortPictureListAdapter adapter = new ListItemDiscomfortPictureListAdapter(this, model.detailList);
 			pictureList.setAdapter(adapter);

@@ -10,13 +10,12 @@ import android.widget.FrameLayout;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.activitys.FragmentTest;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Hosts two tabs in one container. Tab 0 is the medical history list for patientId, and tab 1 is
- * another fragment.
+ * the illness history of the record number (bah).
  */
 public class MedicalHistoryMainActivity extends BaseFragmentActivity {
     long patientId;
@@ -103,7 +102,10 @@ public class MedicalHistoryMainActivity extends BaseFragmentActivity {
                     result = new MedicalHistoryFragment().setPatientId(patientId);
                     break;
                 case 1:
-                    result = new FragmentTest();
+                    Bundle args = new Bundle();
+                    args.putString("bah", recordKey);
+                    result = new MedicalIllnessHistoryFragment();
+                    result.setArguments(args);
                     break;
                 default:
                     break;

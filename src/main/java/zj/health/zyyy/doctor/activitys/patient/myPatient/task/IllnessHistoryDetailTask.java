@@ -25,11 +25,10 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter implements 
         request.setApiName("api.illness.history");
     }
     /**
-     * The request carries the fixed "bah" and "auto_id" values shown here; the bah argument is not
-     * sent.
+     * The request carries the record number (bah) and the fixed "auto_id" value shown here.
      */
     public IllnessHistoryDetailTask withParams(String bah){
-        request.putParam("bah", "02029168");
+        request.putParam("bah", bah);
         request.putParam("auto_id","3079200");
         return this;
     }
