@@ -47,6 +47,15 @@ public class MyPatientMainJobTest {
         return chart.xLabels + " " + chart.dataList + " " + size.width + (size.height == chart.screenHeight / 3 ? "x1/3" : "x" + size.height);
     }
 
+    /** Which figure rows are marked selected (the row whose series the chart draws). */
+    static String selected(ListView figures) {
+        java.util.List<Boolean> out = new java.util.ArrayList<>();
+        for (int i = 0; i < figures.getAdapter().getCount(); i++) {
+            out.add(((zj.health.zyyy.doctor.activitys.patient.model.ListItemFigureMain) figures.getAdapter().getItem(i)).selected);
+        }
+        return out.toString();
+    }
+
     @Test
     public void chartNotesAndOperationsTabs() throws Exception {
         MyPatientMainActivity main = Record.open(rule, 0);
@@ -59,8 +68,10 @@ public class MyPatientMainJobTest {
         assertEquals("[05-01, 05-08, 05-15] [[6.5, 7.25, 6.0]] 440x1/3", chart(chart));
         Record.click(figures, 1);
         assertEquals("暂无图表数据", ShadowToast.getTextOfLatestToast());
+        assertEquals("[true, false, false]", selected(figures));
         Record.click(figures, 2);
         assertEquals("[05-02] [[120.0]] " + chart.screenWidth + "x1/3", chart(chart));
+        assertEquals("[false, false, true]", selected(figures));
 
         View notes = tab(main, R.id.activity_2, 1);
         assertEquals(View.GONE, chart.getView().getVisibility());
