@@ -64,7 +64,7 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity {
 	public void showDetail(DiscomfortModel model) {
 		timeView.setText(model.time);
 		detailView.setText(model.detail);
-		// A null list and an empty list both hide the message view and leave the list without an
+		// A null list and an empty list both show the message view and leave the list without an
 		// adapter.
 		if (model.itemList == null || model.itemList.size()== 0) {
 			ViewUtils.setGone(symptomListMessage, false);
@@ -72,7 +72,7 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity {
 			ListItemDiscomfortSymptonListAdapter adapter = new ListItemDiscomfortSymptonListAdapter(this, model.itemList);
 			symptomList.setAdapter(adapter);
 		}
-		// The same rule applies to the picture list: a null or empty detailList hides the message
+		// The same rule applies to the picture list: a null or empty detailList shows the message
 		// and sets no adapter.
 		if (model.detailList == null || model.detailList.size() == 0) {
 			ViewUtils.setGone(pictureListMessage, false);
