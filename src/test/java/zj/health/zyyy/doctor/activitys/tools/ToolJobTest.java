@@ -148,7 +148,7 @@ public class ToolJobTest {
         "36|input_first=8|result_view=34.0;daily_dose_view=800.00",
         "36|input_first=15|result_view=53.0;daily_dose_view=1250.00",
         "36|input_first=25|result_view=67.0;daily_dose_view=1600.00",
-        "36|input_first=3|toast=请输入体重",
+        "36|input_first=3|toast=体重不能小于3.5kg",
         "37|input_a=5;input_b=18|result_field=903.60",
         "37|input_a=2;input_b=12;!female_button|result_field=681.00",
         "37|input_a=12;input_b=40|result_field=1351.00",
