@@ -94,6 +94,10 @@ import javax.crypto.spec.SecretKeySpec;
  *     msg: return_msg on success (default messages.ok).
  * <li>register: verification_code (if given the param must equal it); set = user_model fields of a new
  *     account.
+ * <li>when: [{"params": {param: value}, entry keys...}]: the first case whose params all equal the request's
+ *     (an absent param equals "") answers with its keys over the entry's (e.g. one api name that lists with
+ *     is_next 1 and gives a record with is_next 0, or that updates with an id and adds without one).
+ * <li>fail: a message key; the call answers that failure and changes nothing (e.g. in a "when" case).
  * </ul>
  * Answers: list = page of matching records under key + page_count; detail = first match; add = new record;
  * update = first changed record; delete = nothing; logout ends the calling session. Write calls matching
@@ -358,6 +362,8 @@ public final class StandInServer {
         if (account == null && !contains(state.optJSONArray("public_apis"), api)) {
             return new Reply(401, fail(msg("session_invalid")));
         }
+        spec = when(spec, params);
+        if (spec.has("fail")) return new Reply(200, fail(msg(spec.getString("fail"))));
 
         JSONArray urls = new JSONArray();
         for (Upload u : uploads) {
@@ -436,6 +442,27 @@ public final class StandInServer {
         }
         if (urls.length() > 0) rp.put(spec.optString("file_field", "file_address"), urls);
         return new Reply(200, ok(spec, rp));
+    }
+
+    /** The entry with the keys of its first "when" case whose params all equal the request's (absent = ""). */
+    private static JSONObject when(JSONObject spec, JSONObject params) throws JSONException {
+        JSONArray cases = spec.optJSONArray("when");
+        for (int i = 0; cases != null && i < cases.length(); i++) {
+            JSONObject c = cases.getJSONObject(i), cond = c.optJSONObject("params");
+            boolean hit = true;
+            for (Iterator<String> it = cond == null ? null : cond.keys(); it != null && it.hasNext(); ) {
+                String k = it.next();
+                hit &= params.optString(k).equals(cond.optString(k));
+            }
+            if (!hit) continue;
+            JSONObject merged = copy(spec);
+            for (Iterator<String> it = c.keys(); it.hasNext(); ) {
+                String k = it.next();
+                if (!"params".equals(k)) merged.put(k, c.get(k));
+            }
+            return merged;
+        }
+        return spec;
     }
 
     static String inferKind(String api) {

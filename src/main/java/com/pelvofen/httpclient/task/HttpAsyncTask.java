@@ -12,8 +12,8 @@ import java.lang.ref.WeakReference;
 
 /**
  * Runs a request off the main thread: sends it, reads the answer and lets the callback parse its data; back on
- * the main thread it reports the end, then the result or the failure. A failure goes to the request's error
- * toast.
+ * the main thread it reports the end (message what 200 on success, as the screens read it, else the failure's
+ * code), then the result or the failure. A failure goes to the request's error toast.
  */
 public class HttpAsyncTask extends AsyncTask<Void, Void, Object> {
 
@@ -45,7 +45,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, Object> {
 	@Override
 	protected void onPostExecute(Object data) {
 		Message msg = Message.obtain();
-		msg.what = code;
+		msg.what = code == 0 ? 200 : code;
 		msg.obj = message;
 		request.handleMessage(msg);
 		if (code == 0) {

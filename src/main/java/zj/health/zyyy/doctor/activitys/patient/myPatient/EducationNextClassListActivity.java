@@ -82,6 +82,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
     public void submit() {
         // items is the list most recently passed to onItemsLoaded, and only its checked entries
         // are collected.
+        selectedIds = new JSONArray();
         for (int i = 0; i < items.size(); i++) {
             if (((ListItemEducationClass) items.get(i)).checked) {
                 selectedIds.put(((ListItemEducationClass) items.get(i)).id);

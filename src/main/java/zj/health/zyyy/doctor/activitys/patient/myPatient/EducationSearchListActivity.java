@@ -72,12 +72,11 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
      */
     public void submit()
     {
+        selectedIds = new JSONArray();
         for (int i = 0; i < educationClasses.size(); i++)
         {
             if (((ListItemEducationClass) educationClasses.get(i)).checked)
             {
-                // selectedIds is a field and is never cleared, so ids from an earlier press stay
-                // in it and can appear again on a later send.
                 selectedIds.put(((ListItemEducationClass) educationClasses.get(i)).id);
             }
         }

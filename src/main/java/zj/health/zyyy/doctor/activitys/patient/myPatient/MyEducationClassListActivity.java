@@ -78,6 +78,7 @@ public class MyEducationClassListActivity extends BaseFragmentActivity implement
         intent.putExtra("id", -1l);
         intent.putExtra("content", "");
         intent.putExtra("title", "");
+        intent.putExtra("patient_id", patient_id);
         startActivityForResult(intent, 1000);
     }
 

@@ -133,6 +133,7 @@ public class MyEducationClassListFragment extends PagedItemFragment implements D
             intent.putExtra("id", ((ListItemEducationClass) adapter.getItem(poistion)).id);
             intent.putExtra("content", ((ListItemEducationClass) adapter.getItem(poistion)).content);
             intent.putExtra("title", ((ListItemEducationClass) adapter.getItem(poistion)).name);
+            intent.putExtra("patient_id", patient_id);
             startActivityForResult(intent, 1001);
         }
     }
