@@ -66,7 +66,8 @@ public class RequestTest {
         ListItemNameModel model = (ListItemNameModel) target.result;
         assertEquals(2, model.itemId);
         assertEquals("术后首次病程", model.name);
-        assertEquals(0, target.message.what);
+        // success reaches the target as message 200, what the screens' onMessage read as success
+        assertEquals(200, target.message.what);
     }
 
     @Test
@@ -88,7 +89,7 @@ public class RequestTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         rule.login(activity, "1001", "123456");
         Target target = send(activity, "api.contact.list", 1);
-        assertEquals(0, target.message.what);
+        assertEquals(200, target.message.what);
     }
 
     @Test

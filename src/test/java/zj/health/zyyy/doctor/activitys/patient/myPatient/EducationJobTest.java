@@ -186,24 +186,29 @@ public class EducationJobTest {
     }
 
     @Test
-    public void searchFindsMissionsAndSendsTheCheckedOnes() throws Exception {
+    public void searchFindsClassesToSendAndMissionsToOpen() throws Exception {
         EducationClassListActivity classes = start(EducationClassListActivity.class, operate(rule, R.id.floatingmenu_3));
-        ((TextView) classes.findViewById(R.id.input_2)).setText("饮食");
+        ((TextView) classes.findViewById(R.id.input_2)).setText("运动");
         classes.findViewById(R.id.search_2).performClick();
         EducationSearchListActivity search = start(EducationSearchListActivity.class, next(classes));
-        assertEquals("饮食", text(search, R.id.input_2));
-        ListView list = awaitRows(search, 2);
+        assertEquals("运动", text(search, R.id.input_2));
+        ListView list = awaitRows(search, 1);
+        assertEquals(List.of("康复运动"), shown(list));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.submit).getVisibility());
+        check(list, 0);
+        Intent home = tapAndWait(search, R.id.submit);
+        assertEquals(MyPatientMainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("[{\"patient_id\":7,\"missions\":[12],\"id\":1}]", rule.server.collection("sent").toString());
+
+        ((TextView) search.findViewById(R.id.input_2)).setText("饮食");
+        search.findViewById(R.id.search_2).performClick();
+        ServerRule.await(() -> shown(list).size() == 2);
         assertEquals(List.of("饮食指导", "低盐饮食"), shown(list));
         assertEquals(View.GONE, search.findViewById(R.id.submit).getVisibility());
-
-        ((TextView) search.findViewById(R.id.input_2)).setText("运动");
-        search.findViewById(R.id.search_2).performClick();
-        ServerRule.await(() -> shown(list).equals(List.of("康复运动")));
-        assertEquals(View.GONE, search.findViewById(R.id.submit).getVisibility());
-        list.performItemClick(null, 0, 0);
+        list.performItemClick(null, 1, 1);
         Intent opened = next(search);
-        assertEquals(EducationNextClassListActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(12L, opened.getLongExtra("id", 0));
+        assertEquals(EducationDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(111L, opened.getLongExtra("id", 0));
     }
 
     @Test
