@@ -66,7 +66,6 @@ public class RequestTest {
         ListItemNameModel model = (ListItemNameModel) target.result;
         assertEquals(2, model.itemId);
         assertEquals("术后首次病程", model.name);
-        // success reaches the target as message 200, what the screens' onMessage read as success
         assertEquals(200, target.message.what);
     }
 
