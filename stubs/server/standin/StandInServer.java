@@ -96,6 +96,10 @@ import javax.crypto.spec.SecretKeySpec;
  *     msg: return_msg on success (default messages.ok).
  * <li>register: verification_code (if given the param must equal it); set = user_model fields of a new
  *     account.
+ * <li>when: [{"params": {param: value}, entry keys...}]: the first case whose params all equal the request's
+ *     (an absent param equals "") answers with its keys over the entry's (e.g. one api name that lists with
+ *     is_next 1 and gives a record with is_next 0, or that updates with an id and adds without one).
+ * <li>fail: a message key; the call answers that failure and changes nothing (e.g. in a "when" case).
  * <li>check: {param: value} the call fails with messages.bad_code unless each param equals its value
  *     (e.g. a captcha sent by text message).
  * </ul>
@@ -362,6 +366,8 @@ public final class StandInServer {
         if (account == null && !contains(state.optJSONArray("public_apis"), api)) {
             return new Reply(401, fail(msg("session_invalid")));
         }
+        spec = when(spec, params);
+        if (spec.has("fail")) return new Reply(200, fail(msg(spec.getString("fail"))));
 
         JSONObject check = spec.optJSONObject("check");
         for (Iterator<String> it = check == null ? null : check.keys(); it != null && it.hasNext(); ) {
@@ -447,6 +453,27 @@ public final class StandInServer {
         }
         if (urls.length() > 0) rp.put(spec.optString("file_field", "file_address"), urls);
         return new Reply(200, ok(spec, rp));
+    }
+
+    /** The entry with the keys of its first "when" case whose params all equal the request's (absent = ""). */
+    private static JSONObject when(JSONObject spec, JSONObject params) throws JSONException {
+        JSONArray cases = spec.optJSONArray("when");
+        for (int i = 0; cases != null && i < cases.length(); i++) {
+            JSONObject c = cases.getJSONObject(i), cond = c.optJSONObject("params");
+            boolean hit = true;
+            for (Iterator<String> it = cond == null ? null : cond.keys(); it != null && it.hasNext(); ) {
+                String k = it.next();
+                hit &= params.optString(k).equals(cond.optString(k));
+            }
+            if (!hit) continue;
+            JSONObject merged = copy(spec);
+            for (Iterator<String> it = c.keys(); it.hasNext(); ) {
+                String k = it.next();
+                if (!"params".equals(k)) merged.put(k, c.get(k));
+            }
+            return merged;
+        }
+        return spec;
     }
 
     static String inferKind(String api) {
