@@ -116,7 +116,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The same file path serves as camera output, crop target and upload source.
-        photoUri = Uri.parse("file:///sdcard/temp.jpg");
+        photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
 
         AppConfig appConfig = AppConfig.getInstance(getActivity());
 

@@ -88,14 +88,14 @@ public class EditDialog extends Dialog {
 
     public void showMessage(String message) {
         messageView.setText(message);
-        ViewUtils.setVisible(inputView, true);
-        ViewUtils.setVisible(messageView, false);
+        ViewUtils.setVisible(inputView, false);
+        ViewUtils.setVisible(messageView, true);
     }
 
     public void showMessageResId(int messageResId) {
         messageView.setText(messageResId);
-        ViewUtils.setVisible(inputView, true);
-        ViewUtils.setVisible(messageView, false);
+        ViewUtils.setVisible(inputView, false);
+        ViewUtils.setVisible(messageView, true);
     }
 
     public void setDialogEditListener(EditDialog.OnDialogEditListener dialogEditListener) {

@@ -142,7 +142,7 @@ public class UserSettingTask extends RequestCallBackAdapter implements
 		if (getTarget() instanceof UserFragment){
 			// Only the avatar path caches the result. For other targets the photo string is passed
 			// on or dropped.
-			AppConfig.getInstance(activity).setValue("photo", result);
+			AppConfig.getInstance(activity).putSecureValue("photo", result);
 			((UserFragment) getTarget()).updateAvatar(result);
 		} else if (getTarget() instanceof SettingGoodatActivity) {
 			((SettingGoodatActivity) getTarget()).saveSkill((String) result);
