@@ -112,6 +112,8 @@ public class SettingActivity extends BaseLoadingActivity {
      */
     public void logout() {
         Intent message = new Intent("com.ucmed.push.client.PushServiceOne");
+        // A service intent must name its package since Android 5.
+        message.setPackage(getPackageName());
         this.stopService(message);
         String userId = config.getSecureValue("login_id");
         new LoginOutTask(SettingActivity.this, SettingActivity.this).setUserId(userId).requestFirstPage();

@@ -60,7 +60,7 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
 	 * as off.
 	 */
 	private void refreshToggleStates(){
-		String push = appConfig.getValue("is_push");
+		String push = appConfig.getSecureValue("is_push");
 		if("1".equals(push)){
 			pushToggle.setChecked(true);
 		}else{
@@ -70,13 +70,13 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
 			ViewUtils.setGone(activity2Layout, true);
 			ViewUtils.setGone(activity4Layout, true);
 		}
-		String sound = appConfig.getValue("is_sound");
+		String sound = appConfig.getSecureValue("is_sound");
 		if("1".equals(sound)){
 			soundToggle.setChecked(true);
 		}else{
 			soundToggle.setChecked(false);
 		}
-		String disture = appConfig.getValue("is_disturb");
+		String disture = appConfig.getSecureValue("is_disturb");
 		if("1".equals(disture)){
 			disturbToggle.setChecked(true);
 		}else{
@@ -129,7 +129,7 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
 	public void updateSetting(int type,String value){
 		if(type==1){
 			// Saved before the views change, so the next refreshToggleStates shows the same state.
-			appConfig.setValue("is_push", value);
+			appConfig.putSecureValue("is_push", value);
 			if("1".equals(value)){
 				ViewUtils.setGone(activity2Layout, false);
 				ViewUtils.setGone(activity4Layout, false);
@@ -140,14 +140,14 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
 				ViewUtils.setGone(activity4Layout, true);
 			}
 		}else if(type==2){
-			appConfig.setValue("is_sound", value);
+			appConfig.putSecureValue("is_sound", value);
 			if("1".equals(value)){
 				soundToggle.setChecked(true);
 			}else{
 				soundToggle.setChecked(false);
 			}
 		}else if(type==4){
-			appConfig.setValue("is_disturb", value);
+			appConfig.putSecureValue("is_disturb", value);
 			if("1".equals(value)){
 				disturbToggle.setChecked(true);
 			}else{

@@ -77,18 +77,18 @@ public class ProfileJobTest {
         rule.login(RuntimeEnvironment.getApplication(), "1001", "123456");
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Home, switched to its user tab as the doctor does. */
-    static Fragment userTab(HomeActivity home) {
+    public static Fragment userTab(HomeActivity home) {
         click(home, R.id.activity_4);
         shadowOf(Looper.getMainLooper()).idle();
         return home.getSupportFragmentManager().findFragmentByTag("UserFragment");
     }
 
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
