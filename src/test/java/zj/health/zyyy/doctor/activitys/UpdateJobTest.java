@@ -1,0 +1,127 @@
+package zj.health.zyyy.doctor.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static zj.health.zyyy.doctor.activitys.user.ProfileJobTest.next;
+import static zj.health.zyyy.doctor.activitys.user.ProfileJobTest.userTab;
+import static zj.health.zyyy.doctor.activitys.user.RegisterJobTest.click;
+
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.pelvofen.updata.manager.service.UpdataService;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import zj.health.zyyy.doctor.HospitalConfig;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.ServerRule;
+import zj.health.zyyy.doctor.activitys.about.AboutMainActivity;
+
+/**
+ * B6: the update check posts to the server the form the update library builds; a newer version is
+ * offered and downloaded from the server with its progress in a notification; the same version is
+ * reported current.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateJobTest {
+
+    static final String APK = "APK".repeat(30000);
+
+    @Rule
+    public ServerRule rule = new ServerRule(data());
+
+    public UpdateJobTest() throws Exception {
+    }
+
+    static JSONObject data() throws Exception {
+        JSONObject data = ServerRule.data(",\"api.app.version.check\"", "{\"api.hzpt.doctor.login\":{\"kind\":\"login\"},"
+                + "\"api.app.version.check\":{\"kind\":\"answer\",\"links\":{\"link\":\"doctor-1.1.apk\"},"
+                + "\"extra\":{\"edition\":\"1.1\",\"content\":\"修复若干问题\",\"is_update\":\"0\"}}}", "{}");
+        return data.put("files", new JSONObject().put("doctor-1.1.apk", APK));
+    }
+
+    @Before
+    public void init() throws Exception {
+        // The update library keeps its settings (with the server's address) and state in statics.
+        for (Class<?> c : new Class<?>[] {com.pelvofen.updata.manager.Updataconfig.class,
+                com.pelvofen.updata.manager.UpdataManager.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        HospitalConfig.init(RuntimeEnvironment.getApplication());
+        rule.login(RuntimeEnvironment.getApplication(), "1001", "123456");
+    }
+
+    private static AlertDialog offered() {
+        ServerRule.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private static String shown(Notification notification, int id) {
+        Context context = RuntimeEnvironment.getApplication();
+        View view = notification.contentView.apply(context, new FrameLayout(context));
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAndDownloadedWithItsProgressShown() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AlertDialog dialog = offered();
+        assertEquals("版本更新 1.1|修复若干问题", shadowOf(dialog).getTitle() + "|" + shadowOf(dialog).getMessage());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent start = shadowOf(home).getNextStartedService();
+        assertEquals(UpdataService.class.getName(), start.getComponent().getClassName());
+        UpdataService service = Robolectric.buildService(UpdataService.class, start).create().startCommand(0, 1).get();
+        NotificationManager notifications = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification progress = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("开始下载|0%", ShadowToast.getTextOfLatestToast() + "|" + shown(progress, R.id.notificationPercent));
+
+        ServerRule.await(() -> shadowOf(service).isStoppedBySelf());
+        Notification done = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("下载完成", shown(done, R.id.notificationStatus));
+        assertEquals(true, Integer.parseInt(shown(done, R.id.notificationPercent).replace("%", "")) > 50);
+        Intent install = shadowOf(service).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(APK, new String(Files.readAllBytes(new File(install.getData().getPath()).toPath()),
+                StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void theSameVersionIsReportedCurrent() throws Exception {
+        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        info.versionName = "1.1";
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        userTab(home).getView().findViewById(R.id.layout_about).performClick();
+        AboutMainActivity about = next(home, AboutMainActivity.class);
+        click(about, R.id.check);
+        ServerRule.await(() -> "当前已是最新版本 1.1".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+}
