@@ -58,7 +58,8 @@ import javax.crypto.spec.SecretKeySpec;
  * server did not hand out gets HTTP 401 (same JSON body). Malformed requests get HTTP 400.
  * Passwords (login, register) travel AES-encrypted: AES/ECB/PKCS5Padding, key = first 16 bytes (UTF-8,
  * zero-padded) of the data file's "aes_key", Base64 output. The app's default key must equal it.
- * Uploaded files are served back by {@code GET /files/<name>}, and so are the data file's "files" (text).
+ * Uploaded files are served back by {@code GET /files/<name>}, and so are the data file's "files" (text, or
+ * bytes in Base64 after "base64,").
  *
  * <h2>Data file</h2>
  * <pre>
@@ -69,7 +70,7 @@ import javax.crypto.spec.SecretKeySpec;
  *                "not_found": "...", "bad_request": "...", "password_mismatch": "...", "bad_code": "..."},
  *   "accounts": [{"check_number": "1001", "password": "plain", "hospital_id": 632, "user_model": {...}}],
  *   "collections": {"my_patients": [{"id": 1, ...}, ...], ...},   // the records, changed by write calls
- *   "files": {"app.apk": "text", ...},                     // served by GET /files/<name>
+ *   "files": {"app.apk": "text", "a.png": "base64,...", ...},   // served by GET /files/<name>
  *   "apis": {"api.x.y": {entry}, ...}                      // an api name not here is unknown
  * }
  * </pre>
@@ -94,7 +95,8 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>file_field: where uploaded file URLs go (default "file_address", an array; with "file_single": true
  *     the first URL as a string). Kinds other than add/update put the array into return_params.
  * <li>extra: object merged into return_params (e.g. fixed page extras, or the whole answer of kind answer);
- *     links: {return_params key: name in "files"} puts that file's URL into return_params like extra;
+ *     links: {return_params key: name in "files", or an array of names} puts the file URLs into
+ *     return_params like extra;
  *     msg: return_msg on success (default messages.ok).
  * <li>register: verification_code (if given the param must equal it); set = user_model fields of a new
  *     account.
@@ -289,7 +291,8 @@ public final class StandInServer {
         synchronized (this) {
             data = files.get(name);
             JSONObject fixed = state.optJSONObject("files");
-            if (data == null && fixed != null && fixed.has(name)) data = fixed.optString(name).getBytes(StandardCharsets.UTF_8);
+            String text = data == null && fixed != null ? fixed.optString(name, null) : null;
+            if (text != null) data = text.startsWith("base64,") ? Base64.getDecoder().decode(text.substring(7)) : text.getBytes(StandardCharsets.UTF_8);
         }
         if (data == null) {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
@@ -367,7 +370,9 @@ public final class StandInServer {
             if (extra == null) spec.put("extra", extra = new JSONObject());
             for (Iterator<String> it = links.keys(); it.hasNext(); ) {
                 String k = it.next();
-                extra.put(k, fileBase + links.getString(k));
+                JSONArray names = links.optJSONArray(k), urls = new JSONArray();
+                for (int i = 0; names != null && i < names.length(); i++) urls.put(fileBase + names.getString(i));
+                extra.put(k, names != null ? urls : fileBase + links.getString(k));
             }
         }
 

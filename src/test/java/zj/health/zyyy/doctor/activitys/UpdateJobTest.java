@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.about.AboutMainActivity;
@@ -65,14 +64,6 @@ public class UpdateJobTest {
 
     @Before
     public void init() throws Exception {
-        // The update library keeps its settings (with the server's address) and state in statics.
-        for (Class<?> c : new Class<?>[] {com.pelvofen.updata.manager.Updataconfig.class,
-                com.pelvofen.updata.manager.UpdataManager.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        HospitalConfig.init(RuntimeEnvironment.getApplication());
         rule.login(RuntimeEnvironment.getApplication(), "1001", "123456");
     }
 

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
@@ -41,7 +40,6 @@ public class AboutJobTest {
 
     @Before
     public void init() throws Exception {
-        HospitalConfig.init(RuntimeEnvironment.getApplication());
         rule.login(RuntimeEnvironment.getApplication(), "1001", "123456");
     }
 

@@ -28,7 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
@@ -62,7 +61,6 @@ public class SettingsJobTest {
 
     @Before
     public void init() throws Exception {
-        HospitalConfig.init(RuntimeEnvironment.getApplication());
         rule.login(RuntimeEnvironment.getApplication(), "1001", "123456");
     }
 

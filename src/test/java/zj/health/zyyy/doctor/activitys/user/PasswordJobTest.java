@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.widget.Button;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
@@ -46,11 +44,6 @@ public class PasswordJobTest {
                         + "\"api.doctor.regesit\":{\"kind\":\"register\",\"verification_code\":\"135790\"}}", "{}");
         data.getJSONObject("messages").put("bad_code", "验证码错误");
         return data;
-    }
-
-    @Before
-    public void init() {
-        HospitalConfig.init(RuntimeEnvironment.getApplication());
     }
 
     /** Logs in on the login screen the intent opens; true when home opens. */

@@ -38,9 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
@@ -73,7 +73,6 @@ public class ProfileJobTest {
 
     @Before
     public void init() throws Exception {
-        HospitalConfig.init(RuntimeEnvironment.getApplication());
         rule.login(RuntimeEnvironment.getApplication(), "1001", "123456");
     }
 
@@ -163,6 +162,15 @@ public class ProfileJobTest {
             Bitmap kept = BitmapFactory.decodeStream(in);
             assertEquals(200, kept.getWidth());
         }
+    }
+
+    @Test
+    public void aPhotoStillUploadingRefusesANewOne() {
+        AppConfig.getInstance(RuntimeEnvironment.getApplication()).putSecureValue("photo_status", "0");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        userTab(home).getView().findViewById(R.id.icon).performClick();
+        assertEquals("正在上传图片…", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     private static void save(Bitmap bitmap, File file) throws Exception {

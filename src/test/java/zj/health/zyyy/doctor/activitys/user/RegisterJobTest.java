@@ -14,16 +14,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.HospitalChooseActivity;
@@ -39,11 +36,6 @@ public class RegisterJobTest {
     public ServerRule rule = new ServerRule(data());
 
     public RegisterJobTest() throws Exception {
-    }
-
-    @Before
-    public void init() {
-        HospitalConfig.init(RuntimeEnvironment.getApplication());
     }
 
     static JSONObject data() throws Exception {
