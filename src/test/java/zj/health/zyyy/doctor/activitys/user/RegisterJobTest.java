@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.health.zyyy.doctor.R;
@@ -73,10 +74,10 @@ public class RegisterJobTest {
 
     @Test
     public void registerAtTheChosenHospitalThenBackToLogin() throws Exception {
-        org.robolectric.android.controller.ActivityController<UserRegisterActivity> controller;
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.doctorRegister);
-        controller = Robolectric.buildActivity(UserRegisterActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        ActivityController<UserRegisterActivity> controller = Robolectric.buildActivity(UserRegisterActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup();
         UserRegisterActivity screen = controller.get();
 
         click(screen, R.id.hospital);
