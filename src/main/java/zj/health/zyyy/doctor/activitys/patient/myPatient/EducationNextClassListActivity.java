@@ -47,7 +47,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
         this.items = items;
         // Only the first item with is_next "0" changes the submit button
         for(int i=0;i<items.size();i++){
-            // A single item with is_next "0" is enough to hide the submit button, and the loop
+            // A single item with is_next "0" is enough to show the submit button, and the loop
             // stops at that item.
             if("0".equals(((ListItemEducationClass)items.get(i)).isNext)){
                 ViewUtils.setGone(submitButton,false);

@@ -50,7 +50,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
     }
 
     /**
-     * Called by the list fragment with each page of items; the submit button is hidden as soon as
+     * Called by the list fragment with each page of items; the submit button is shown as soon as
      * any item has isNext "0".
      */
     public void showClasses(List classes)

@@ -161,8 +161,8 @@ public class EducationJobTest {
         EducationNextClassListActivity leaves = start(EducationNextClassListActivity.class, intent);
         ListView list = awaitRows(leaves, 2);
         assertEquals(List.of("低盐饮食", "少食多餐"), shown(list));
-        assertEquals(View.GONE, leaves.findViewById(R.id.submit).getVisibility());
-        assertEquals(View.GONE, list.getAdapter().getView(0, null, list).findViewById(R.id.radio).getVisibility());
+        assertEquals(View.VISIBLE, leaves.findViewById(R.id.submit).getVisibility());
+        assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.radio).getVisibility());
 
         list.performItemClick(null, 0, 0);
         EducationDetailActivity detail = start(EducationDetailActivity.class, next(leaves));
@@ -204,7 +204,7 @@ public class EducationJobTest {
         search.findViewById(R.id.search_2).performClick();
         ServerRule.await(() -> shown(list).size() == 2);
         assertEquals(List.of("饮食指导", "低盐饮食"), shown(list));
-        assertEquals(View.GONE, search.findViewById(R.id.submit).getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.submit).getVisibility());
         list.performItemClick(null, 1, 1);
         Intent opened = next(search);
         assertEquals(EducationDetailActivity.class.getName(), opened.getComponent().getClassName());
