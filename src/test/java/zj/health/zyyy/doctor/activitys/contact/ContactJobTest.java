@@ -37,7 +37,7 @@ import zj.health.zyyy.doctor.services.SyncService;
 /**
  * E1 address book: the contact tab syncs the server's contacts into the local database and lists them under
  * sticky letter headers; the letter index, filter, doctor detail (delete), doctor search (add, then the sync
- * service brings the new contact into the list), department and duty phone lists.
+ * service brings the new contact into the list), department and duty phone lists, and the hospital in-list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactJobTest {
@@ -50,7 +50,8 @@ public class ContactJobTest {
             + "\"from\":{\"collection\":\"doctors\",\"on\":{\"id\":\"relationId\"}}},"
             + "\"api.get.zsht.doctor.new\":{\"kind\":\"list\",\"collection\":\"doctors\",\"like\":{\"name\":\"name\"}},"
             + "\"api.get.officeTel.by.name\":{\"kind\":\"list\",\"collection\":\"offices\",\"like\":{\"office_name\":\"office\"}},"
-            + "\"api.get.duty.room.tel.new\":{\"kind\":\"list\",\"collection\":\"offices\"}}";
+            + "\"api.get.duty.room.tel.new\":{\"kind\":\"list\",\"collection\":\"offices\"},"
+            + "\"api.get.his.center.new\":{\"kind\":\"list\",\"collection\":\"offices\"}}";
 
     static final String DATA = "{\"contacts\":[{\"id\":11,\"name\":\"王芳\",\"dept_name\":\"内科\",\"name_letter\":\"w\"},"
             + "{\"id\":12,\"name\":\"陈明\",\"dept_name\":\"外科\",\"name_letter\":\"c\"}],"
@@ -252,5 +253,27 @@ public class ContactJobTest {
         ServerRule.await(() -> duty.listView.getAdapter().getCount() == 1);
         duty.listView.getAdapter().getView(0, null, duty.listView).findViewById(R.id.o).performClick();
         assertEquals("tel:0571-1001", shadowOf(duty).getNextStartedActivity().getData().toString());
+    }
+
+    /** Nothing in the app opens the hospital in-list; it takes no extras. */
+    @Test
+    public void hospitalInListFiltersByOfficeAndCallsFromARow() throws Exception {
+        login(rule);
+        ContactHospitalInListActivity in = open(ContactHospitalInListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactHospitalInListActivity.class));
+        ServerRule.await(() -> in.listView.getAdapter() != null && in.listView.getAdapter().getCount() == 2);
+        assertEquals(View.VISIBLE, in.listView.getVisibility());
+        assertEquals("急诊科 | 放射科", rows(in.listView.getAdapter(), in.listView));
+        ((TextView) in.findViewById(R.id.input_2)).setText("放射");
+        ServerRule.await(() -> in.listView.getAdapter().getCount() == 1);
+        View row = in.listView.getAdapter().getView(0, null, in.listView);
+        row.performClick();
+        row.findViewById(R.id.o).performClick();
+        assertEquals("tel:8002", shadowOf(in).getNextStartedActivity().getData().toString());
+        row.findViewById(R.id.store).performClick();
+        assertEquals("放射科", shadowOf(in).getNextStartedActivity().getStringExtra("name"));
+        // within the hour a second opening lists the cached answer at once
+        rule.server.collection("offices").remove(0);
+        assertEquals(2, open(ContactHospitalInListActivity.class, in.getIntent()).listView.getAdapter().getCount());
     }
 }
