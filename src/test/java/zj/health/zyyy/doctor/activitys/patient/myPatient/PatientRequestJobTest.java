@@ -53,6 +53,7 @@ public class PatientRequestJobTest {
 
     private static JSONObject data() throws Exception {
         JSONObject data = ServerRule.data("", "{\"api.hzpt.doctor.login\":{\"kind\":\"login\"},"
+                + "\"api.hzpt.ward.list\":{\"kind\":\"list\",\"collection\":\"wards\"},"
                 + "\"api.doctor.create.invitationcode\":{\"kind\":\"answer\",\"extra\":{\"invitation_code\":\"A7K2Q9\"}},"
                 + "\"api.doctor.send.invitationcode\":{\"kind\":\"add\",\"collection\":\"invites\"},"
                 + "\"api.doctor.appiontment.bed\":{\"kind\":\"add\",\"collection\":\"beds\"},"
