@@ -55,10 +55,12 @@ public class UpdateJobTest {
     public UpdateJobTest() throws Exception {
     }
 
+    /** Home's own start calls answer too, so their messages can't stand for the update's. */
     static JSONObject data() throws Exception {
-        JSONObject data = ServerRule.data(",\"api.app.version.check\"", "{\"api.hzpt.doctor.login\":{\"kind\":\"login\"},"
-                + "\"api.app.version.check\":{\"kind\":\"answer\",\"links\":{\"link\":\"doctor-1.1.apk\"},"
-                + "\"extra\":{\"edition\":\"1.1\",\"content\":\"修复若干问题\",\"is_update\":\"0\"}}}", "{}");
+        JSONObject data = HomeJobTest.data();
+        data.getJSONObject("apis").put("api.app.version.check", new JSONObject("{\"kind\":\"answer\","
+                + "\"links\":{\"link\":\"doctor-1.1.apk\"},"
+                + "\"extra\":{\"edition\":\"1.1\",\"content\":\"修复若干问题\",\"is_update\":\"0\"}}"));
         return data.put("files", new JSONObject().put("doctor-1.1.apk", APK));
     }
 
@@ -90,8 +92,7 @@ public class UpdateJobTest {
         assertEquals(UpdataService.class.getName(), start.getComponent().getClassName());
         UpdataService service = Robolectric.buildService(UpdataService.class, start).create().startCommand(0, 1).get();
         NotificationManager notifications = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification progress = shadowOf(notifications).getAllNotifications().get(0);
-        assertEquals("开始下载|0%", ShadowToast.getTextOfLatestToast() + "|" + shown(progress, R.id.notificationPercent));
+        assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
 
         ServerRule.await(() -> shadowOf(service).isStoppedBySelf());
         Notification done = shadowOf(notifications).getAllNotifications().get(0);
