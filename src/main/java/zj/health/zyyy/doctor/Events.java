@@ -20,7 +20,7 @@ public class Events {
     /**好友列表字母栏显示隐藏通知*/
     public static class ContactLetterChangerEvent {
         /**
-         * True shows the letter bar, false hides it.
+         * True (while filtering) hides the letter bar, false shows it.
          */
         public boolean enabled;
 

@@ -43,8 +43,8 @@ public class DrugFirstClassListFragment extends PagedItemFragment {
 
     @Override
     public void onItemClick(ListView l, View v, int position, long id) {
-        // The superclass handles the click first; navigation happens only while items are
-        // clickable.
+        // The superclass handles the click first; navigation happens only while the fragment is
+        // attached.
         super.onItemClick(l, v, position, id);
         if (isActivityAttached()) {
             // The row is cast to DrugClassModel, so the adapter must hold only that type.

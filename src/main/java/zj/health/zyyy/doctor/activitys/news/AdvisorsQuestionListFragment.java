@@ -79,7 +79,7 @@ public class AdvisorsQuestionListFragment extends PagedItemFragment {
     @Override
     public void onItemClick(ListView l, View v, int position, long id) {
         super.onItemClick(l, v, position, id);
-        // Ignores clicks while the base class marks items unclickable.
+        // Ignores clicks once the fragment is no longer attached to its activity.
         if (isActivityAttached()) {
             ListItemAdvisorsQuestionModel model = (ListItemAdvisorsQuestionModel) l.getItemAtPosition(position);
             // Flag 1 is passed to the talk screen together with the question id.

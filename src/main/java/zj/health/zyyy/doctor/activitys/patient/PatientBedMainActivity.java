@@ -95,7 +95,7 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
     }
 
     /**
-     * The first tab shows the second panel, hides the first and loads list type 1.
+     * The first tab shows the first panel, hides the second and loads list type 1.
      */
     public void showFirstTab() {
         firstTabButton.setSelected(true);

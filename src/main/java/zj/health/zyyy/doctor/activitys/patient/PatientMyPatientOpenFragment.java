@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  */
 public class PatientMyPatientOpenFragment extends BaseFragment {
 	/**
-	 * Selects the status text and button visibility: 0 hides the button, 1 shows it, and any other
+	 * Selects the status text and button visibility: 0 shows the button, 1 hides it, and any other
 	 * value leaves the layout defaults.
 	 */
 	int flag;

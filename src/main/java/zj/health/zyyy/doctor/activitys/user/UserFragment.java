@@ -167,8 +167,8 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,
                 .findViewById(R.id.layout_about);
         layoutAbout.setOnClickListener(this);
 
-        // For any hospital id other than "644", the class row is shown with the technology icon
-        // and title; for "644" it keeps its layout default.
+        // For any hospital id other than "644", the class row is hidden (still given the technology
+        // icon and title); for "644" it keeps its layout default.
         if (!"644".equals(HospitalConfig.getIdText())){
             ViewUtils.setGone(layoutClass, true);
             imgClass.setImageResource(R.drawable.icon_my_technology);

@@ -25,14 +25,14 @@ public class EducationClassListActivity extends BaseFragmentActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pull_list_activity);
-        // Views are bound before searchLayout is used, or setVisible would get a null field.
+        // Views are bound before searchLayout is used, or setGone would get a null field.
         BK.bind(this);
 
         // patientId is restored before showListFragment and onSearch read it.
         restoreState(savedInstanceState);
         new HeaderView(this).setTitleRes(R.string.title_education_class);
 
-        // The layout's search bar is hidden; the CustomSearchView built below takes its place.
+        // The layout's search bar is shown for the CustomSearchView built below.
         ViewUtils.setGone(searchLayout, false);
         searchView = new CustomSearchView(this);
         searchView.setClearVisible(false)
