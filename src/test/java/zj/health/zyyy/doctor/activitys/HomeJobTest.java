@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -69,8 +70,10 @@ public class HomeJobTest {
     private static void assertTab(HomeActivity home, Class<?> fragment, int tab) {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(fragment, home.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
+        assertTrue(home.findViewById(R.id.container).getHeight() > 0);
         for (int id : TABS) {
             assertEquals(id != tab, home.findViewById(id).isEnabled());
+            assertTrue(home.findViewById(id).getHeight() > 0);
         }
     }
 
@@ -104,7 +107,7 @@ public class HomeJobTest {
         for (int i = 0; i < entries.length; i++) {
             ShadowToast.reset();
             View entry = working.findViewById(entries[i]);
-            assertEquals(shown[i], entry.getVisibility() == View.VISIBLE);
+            assertEquals(shown[i], entry.isShown() && entry.getHeight() > 0);
             entry.performClick();
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
             Intent opened = shadowOf(home).getNextStartedActivity();

@@ -168,9 +168,11 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,
         layoutAbout.setOnClickListener(this);
 
         // For any hospital id other than "644", the class row is hidden (still given the technology
-        // icon and title); for "644" it keeps its layout default.
+        // icon and title) and the "layout" row, which opens settings there, is labelled so; for
+        // "644" both keep their layout defaults.
         if (!"644".equals(HospitalConfig.getIdText())){
             ViewUtils.setGone(layoutClass, true);
+            ((TextView) view.findViewById(R.id.layout_text)).setText(R.string.setting_title);
             imgClass.setImageResource(R.drawable.icon_my_technology);
             txtClassinfo.setText(R.string.title_technology);
         }

@@ -80,6 +80,8 @@ public class DrugJobTest {
         HospitalConfig.init(org.robolectric.RuntimeEnvironment.getApplication());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.findViewById(rowId).isShown() && host.findViewById(rowId).getHeight() > 0);
         host.findViewById(rowId).performClick();
         return shadowOf(host).getNextStartedActivity();
     }

@@ -76,7 +76,9 @@ public class SettingsJobTest {
     public void settingsAreSavedOnTheServerThenLogOut() throws Exception {
         ActivityController<HomeActivity> homeController = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = homeController.get();
-        userTab(home).getView().findViewById(R.id.settings).performClick();
+        // away from hospital 644 the "layout" row says and opens settings
+        assertEquals("设置", ((TextView) userTab(home).getView().findViewById(R.id.layout_text)).getText().toString());
+        userTab(home).getView().findViewById(R.id.layout).performClick();
         SettingActivity settings = next(home, SettingActivity.class);
         AppConfig config = AppConfig.getInstance(settings);
 

@@ -48,7 +48,7 @@ public class EducationJobTest {
             + "\"when\":[{\"params\":{\"is_next\":\"0\"},\"kind\":\"detail\",\"match\":{\"id\":\"id\"},\"key\":\"mission\"}]},"
             + "\"api.mission.search\":{\"kind\":\"list\",\"collection\":\"missions\",\"like\":{\"key\":\"name\"}},"
             + "\"api.mission.send\":{\"kind\":\"add\",\"collection\":\"sent\",\"fields\":{\"id\":\"patient_id\",\"list\":\"missions\"},"
-            + "\"when\":[{\"params\":{\"list\":\"[11]\"},\"fail\":\"patient_unbound\"}]},"
+            + "\"when\":[{\"params\":{\"list\":\"[112]\"},\"fail\":\"patient_unbound\"}]},"
             + "\"api.doctor.mission.list\":{\"kind\":\"list\",\"collection\":\"mine\"},"
             + "\"api.misson.edit\":{\"kind\":\"update\",\"collection\":\"mine\",\"when\":[{\"params\":{\"id\":\"\"},\"kind\":\"add\"}]},"
             + "\"api.doctor.delete.mission\":{\"kind\":\"delete\",\"collection\":\"mine\"}}",
@@ -138,19 +138,24 @@ public class EducationJobTest {
         assertEquals("术后护理", title(next));
         ListView subs = awaitRows(next, 2);
         assertEquals(List.of("饮食指导", "康复运动"), shown(subs));
-        assertEquals(View.VISIBLE, next.findViewById(R.id.submit).getVisibility());
-        tapAndWait(next, R.id.submit);
+        // classes that hold classes have nothing to send: no submit until a list of leaves
+        assertEquals(View.GONE, next.findViewById(R.id.submit).getVisibility());
+        subs.performItemClick(null, 0, 0);
+        EducationNextClassListActivity leaves = start(EducationNextClassListActivity.class, next(next));
+        ListView missions = awaitRows(leaves, 2);
+        assertTrue(missions.isShown() && missions.getHeight() > 0);
+        tapAndWait(leaves, R.id.submit);
         assertEquals("请选择要发送的宣教", ShadowToast.getTextOfLatestToast());
 
         // the server refuses the first choice; the doctor changes it and sends again
-        check(subs, 0);
-        tapAndWait(next, R.id.submit);
+        check(missions, 1);
+        tapAndWait(leaves, R.id.submit);
         assertEquals("病人未绑定", ShadowToast.getTextOfLatestToast());
-        check(subs, 0);
-        check(subs, 1);
-        Intent home = tapAndWait(next, R.id.submit);
+        check(missions, 1);
+        check(missions, 0);
+        Intent home = tapAndWait(leaves, R.id.submit);
         assertEquals(MyPatientMainActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals("[{\"patient_id\":7,\"missions\":[12],\"id\":1}]", rule.server.collection("sent").toString());
+        assertEquals("[{\"patient_id\":7,\"missions\":[111],\"id\":1}]", rule.server.collection("sent").toString());
     }
 
     @Test
@@ -194,17 +199,17 @@ public class EducationJobTest {
         assertEquals("运动", text(search, R.id.input_2));
         ListView list = awaitRows(search, 1);
         assertEquals(List.of("康复运动"), shown(list));
-        assertEquals(View.VISIBLE, search.findViewById(R.id.submit).getVisibility());
-        check(list, 0);
-        Intent home = tapAndWait(search, R.id.submit);
-        assertEquals(MyPatientMainActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals("[{\"patient_id\":7,\"missions\":[12],\"id\":1}]", rule.server.collection("sent").toString());
+        assertEquals(View.GONE, search.findViewById(R.id.submit).getVisibility());
 
         ((TextView) search.findViewById(R.id.input_2)).setText("饮食");
         search.findViewById(R.id.search_2).performClick();
         ServerRule.await(() -> shown(list).size() == 2);
         assertEquals(List.of("饮食指导", "低盐饮食"), shown(list));
-        assertEquals(View.VISIBLE, search.findViewById(R.id.submit).getVisibility());
+        assertTrue(list.isShown() && list.getHeight() > 0);
+        check(list, 1);
+        Intent home = tapAndWait(search, R.id.submit);
+        assertEquals(MyPatientMainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("[{\"patient_id\":7,\"missions\":[111],\"id\":1}]", rule.server.collection("sent").toString());
         list.performItemClick(null, 1, 1);
         Intent opened = next(search);
         assertEquals(EducationDetailActivity.class.getName(), opened.getComponent().getClassName());
