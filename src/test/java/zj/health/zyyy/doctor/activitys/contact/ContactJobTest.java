@@ -130,6 +130,9 @@ public class ContactJobTest {
     @Test
     public void addressBookListsSyncedContactsAndDeletesOne() throws Exception {
         ContactFragment list = openContacts(rule);
+        for (View v : new View[] {list.listView, list.letterListView, list.searchInput, list.headerLeftButton, list.headerRightButton}) {
+            assertTrue(v.isShown() && v.getHeight() > 0);
+        }
         assertEquals("科室台账 | 通知名单 | 值班电话 | 值班护士 | 门诊 | 陈明 外科 | 王芳 内科",
                 rows(list.contactAdapter, list.listView));
         assertEquals("C", texts(list.contactAdapter.getHeaderView(5, null, list.listView)));
