@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.contact.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zj.health.zyyy.doctor.activitys.contact.ContactJobTest.open;
 import static zj.health.zyyy.doctor.activitys.contact.ContactJobTest.rows;
@@ -71,6 +72,15 @@ public class GroupJobTest {
         return ((HeaderFooterListAdapter) list.getAdapter()).getBaseAdapter();
     }
 
+    /** Each view is on screen with a height, where a doctor can see and tap it. */
+    static void shown(Activity a, int... ids) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : ids) {
+            View v = a.findViewById(id);
+            assertTrue(a.getResources().getResourceEntryName(id), v.isShown() && v.getHeight() > 0);
+        }
+    }
+
     static MotionEvent touch(int action) {
         return MotionEvent.obtain(0, 0, action, 1, 1, 0);
     }
@@ -104,9 +114,10 @@ public class GroupJobTest {
         groups.listView.performItemClick(null, 0, 0);
         GroupMessageActivity talk = open(GroupMessageActivity.class, next(groups));
         ServerRule.await(() -> talk.listView.getAdapter() != null && base(talk.listView).getCount() == 1);
+        shown(talk, R.id.listview, R.id.input, R.id.add_tool, R.id.add_video, R.id.options);
         assertEquals("查房改到九点", texts(base(talk.listView).getView(0, null, talk.listView)).replaceAll(".*?(查房改到九点).*", "$1"));
         talk.inputEdit.setText("收到");
-        assertEquals(View.VISIBLE, talk.sendButton.getVisibility());
+        shown(talk, R.id.send);
         assertEquals(View.GONE, talk.addToolButton.getVisibility());
         talk.sendButton.performClick();
         ServerRule.await(() -> base(talk.listView).getCount() == 2);
@@ -115,7 +126,16 @@ public class GroupJobTest {
                 rule.server.collection("messages").getJSONObject(1).put("mid", null).put("time", null).toString());
 
         talk.findViewById(R.id.add_video).performClick();
-        assertEquals(View.VISIBLE, talk.talkButton.getVisibility());
+        shown(talk, R.id.talk_button);
+        assertEquals("按住 说话", talk.talkButton.getText().toString());
+        // each state shows its own tip: held, dragged away to cancel, then released at once (too short)
+        talk.talkButton.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        assertEquals("手指上滑，取消发送", talk.recodeTip.getText().toString());
+        talk.talkButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, 10000, 0));
+        assertEquals("松开手指，取消发送", talk.recodeTip.getText().toString());
+        talk.talkButton.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
+        assertEquals("录音时间太短", talk.recodeTip.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         talk.talkButton.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
         assertEquals(View.VISIBLE, talk.layoutMedia.getVisibility());
         File voice = new File(zj.health.zyyy.doctor.AppConfig.rootDir, talk.voiceFileName);
@@ -129,10 +149,13 @@ public class GroupJobTest {
                 + " " + rule.server.collection("messages").getJSONObject(2).getString("content"));
 
         // members, and adding one: back on the list the group counts one more
+        talk.findViewById(R.id.options).performClick();
+        shown(talk, R.id.delete, R.id.add, R.id.deleteUser, R.id.close);
         talk.findViewById(R.id.delete).performClick();
         GroupListUserActivity members = open(GroupListUserActivity.class, next(talk));
         ServerRule.await(() -> members.listview.getAdapter() != null && members.listview.getAdapter().getCount() == 1);
         assertEquals("王芳", texts(members.listview.getAdapter().getView(0, null, members.listview)).split(" ")[0]);
+        talk.findViewById(R.id.options).performClick();
         talk.findViewById(R.id.add).performClick();
         GroupListAddUserActivity addUser = open(GroupListAddUserActivity.class, next(talk));
         ServerRule.await(() -> addUser.listview.getAdapter() != null && addUser.listview.getAdapter().getCount() == 2);
@@ -145,6 +168,7 @@ public class GroupJobTest {
         assertEquals("心内讨论组 4 | 术前讨论 0", rows(base(groups.listView), groups.listView));
 
         // leaving the group drops it from the list
+        talk.findViewById(R.id.options).performClick();
         talk.findViewById(R.id.deleteUser).performClick();
         ServerRule.await(() -> shadowOf(talk).peekNextStartedActivity() != null);
         listController.newIntent(next(talk));
