@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -80,6 +81,9 @@ public class QuestionJobTest {
         ServerRule.await(() -> talk.listView.getCount() == 2);
         assertEquals("头痛三天了", NewsListJobTest.text(talk.listView, 0, R.id.text_2));
         assertEquals("吃药了吗", NewsListJobTest.text(talk.listView, 1, R.id.text_2));
+        for (View v : new View[] {talk.listView, talk.inputText, talk.sendButton}) {
+            assertTrue(v.isShown() && v.getHeight() > 0);
+        }
 
         talk.inputText.setText("多喝水，早点休息");
         talk.sendButton.performClick();
@@ -111,7 +115,8 @@ public class QuestionJobTest {
         talk.inputText.setText("注意休息");
         talk.sendButton.performClick();
         ServerRule.await(() -> talk.listView.getCount() == 3);
-        assertEquals(View.VISIBLE, close.getVisibility());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(close.isShown() && close.getHeight() > 0);
         close.performClick();
         NewsListJobTest.confirm();
         ServerRule.await(talk::isFinishing);

@@ -65,6 +65,9 @@ public class TalkJobTest {
         NewsInstantMessagingTalkActivity talk = Robolectric.buildActivity(NewsInstantMessagingTalkActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ServerRule.await(() -> talk.listView.getCount() == 1);
+        for (View v : new View[] {talk.listView, talk.inputText, talk.addVideoButton}) {
+            assertTrue(v.isShown() && v.getHeight() > 0);
+        }
         return talk;
     }
 
@@ -95,6 +98,8 @@ public class TalkJobTest {
         assertEquals("收到", NewsListJobTest.text(talk.listView, 1, R.id.text_3));
 
         talk.addVideoButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(talk.talkButton.isShown() && talk.talkButton.getHeight() > 0);
         holdTalkButton(talk, 3, true);
         ServerRule.await(() -> talk.listView.getCount() == 3);
         assertEquals("3", NewsListJobTest.text(talk.listView, 2, R.id.voiceTime));
