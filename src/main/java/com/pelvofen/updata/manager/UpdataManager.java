@@ -302,7 +302,7 @@ public final class UpdataManager {
 	/** shared preferences for application */
 	SharedPreferences preferences;
 
-	private String cachedVersion;
+	String cachedVersion;
 
 	/** 更新配置类 */
 	Updataconfig configuration;

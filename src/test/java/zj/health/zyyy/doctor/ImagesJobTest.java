@@ -121,6 +121,7 @@ public class ImagesJobTest {
                 new Intent(RuntimeEnvironment.getApplication(), ImageShowActivity.class).putExtra("img_url", url))
                 .setup().get();
         PhotoCacheImageView photo = (PhotoCacheImageView) show.findViewById(R.id.photo);
+        assertEquals(show.findViewById(android.R.id.content).getHeight(), photo.getHeight()); // fills the screen
         assertEquals(60, loadedWidth(photo));
         assertEquals(2.0f, zoomByDoubleTap(photo), 0.01f);
     }

@@ -46,9 +46,9 @@ public class HospitalChooseJobTest {
         assertEquals("选择医院", ((TextView) chooser.findViewById(R.id.title)).getText().toString());
 
         // the resource's order by "sort"; each id with the icon ParseHospital maps to it
-        int[] ids = {632, 642, 637, 645, 644, 649, 635, 630, 3017, 3263};
+        int[] ids = {632, 642, 637, 645, 635, 649, 644, 630, 3017, 3263};
         int[] icons = {R.drawable.hhu_icon, R.drawable.cha_icon, R.drawable.hrs_icon, R.drawable.pir_icon,
-                R.drawable.wen_icon, R.drawable.pyh_icon, R.drawable.ren_icon, R.drawable.xns_icon,
+                R.drawable.ren_icon, R.drawable.pyh_icon, R.drawable.wen_icon, R.drawable.xns_icon,
                 R.drawable.syh_icon, R.drawable.hhu2_icon};
         String[] names = "第一医院 第二医院 第三医院 第四医院 第五医院 第六医院 第七医院 第八医院 第九医院 第十医院".split(" ");
         ListView list = (ListView) chooser.findViewById(R.id.listview);

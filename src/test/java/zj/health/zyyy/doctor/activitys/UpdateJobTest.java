@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.pelvofen.updata.manager.UpdataManager;
 import com.pelvofen.updata.manager.service.UpdataService;
 
 import java.io.File;
@@ -102,6 +103,30 @@ public class UpdateJobTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(APK, new String(Files.readAllBytes(new File(install.getData().getPath()).toPath()),
                 StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aDeclinedVersionIsNotOfferedAgainAtTheNextHome() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        offered().getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // 以后再说
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.reset();
+        // log out and in again: a new home, the same run; wait until its check has read the answer
+        UpdataManager manager = UpdataManager.getInstance(RuntimeEnvironment.getApplication());
+        manager.setCurrentVersion(null);
+        java.lang.reflect.Field current = UpdataManager.class.getDeclaredField("currentVersion");
+        current.setAccessible(true);
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        ServerRule.await(() -> {
+            try {
+                return "1.1".equals(current.get(manager));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

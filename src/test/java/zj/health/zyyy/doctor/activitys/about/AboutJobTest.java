@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys.about;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zj.health.zyyy.doctor.activitys.user.ProfileJobTest.next;
 import static zj.health.zyyy.doctor.activitys.user.ProfileJobTest.text;
@@ -50,6 +51,9 @@ public class AboutJobTest {
         AboutMainActivity about = next(home, AboutMainActivity.class);
         assertEquals("版本 1.0|" + about.getString(R.string.app_name), text(about, R.id.version) + "|" + text(about, R.id.appname));
 
+        for (int row : new int[] {R.id.back_2, R.id.check, R.id.about_user, R.id.law}) {
+            assertTrue(about.findViewById(row).isShown() && about.findViewById(row).getHeight() > 0);
+        }
         click(about, R.id.back_2);
         FeedBackActivity feedback = next(about, FeedBackActivity.class);
         type(feedback, R.id.user_question, "列表加载慢");

@@ -120,6 +120,7 @@ public class ReportJobTest {
 
     @Test
     public void aScannedNumberOfAnInspectionOpensTheInspectionReport() {
+        assertTrue(check.action2Button.isShown() && check.action2Button.getHeight() > 0);
         check.action2Button.performClick();
         assertFalse(check.action1Button.isSelected());
         ShadowActivity.IntentForResult scan = scan();
@@ -139,6 +140,11 @@ public class ReportJobTest {
         assertEquals("2024-03-01", text(report, R.id.check_date));
         assertEquals("双肺纹理清晰", text(report, R.id.result));
         assertEquals("未见异常", text(report, R.id.conclusion));
+        // shown in the order they are filled, the item name second
+        int[] order = {R.id.examination_id, R.id.item_name, R.id.check_date, R.id.result, R.id.conclusion};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue(report.findViewById(order[i - 1]).getTop() < report.findViewById(order[i]).getTop());
+        }
     }
 
     @Test

@@ -267,5 +267,11 @@ public class DrugJobTest {
                         detail.thirdText.getText().toString(), detail.fourthText.getText().toString(),
                         detail.fifthText.getText().toString(), detail.sixthText.getText().toString(),
                         detail.seventhText.getText().toString()));
+        // they stand on the screen in the order they are filled, first (name) on top
+        TextView[] texts = {detail.firstText, detail.secondText, detail.thirdText, detail.fourthText,
+                detail.fifthText, detail.sixthText, detail.seventhText};
+        for (int i = 1; i < texts.length; i++) {
+            assertTrue(texts[i].isShown() && texts[i - 1].getTop() < texts[i].getTop());
+        }
     }
 }

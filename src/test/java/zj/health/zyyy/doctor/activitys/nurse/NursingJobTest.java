@@ -134,6 +134,7 @@ public class NursingJobTest {
         assertEquals(PAGE + "r3", shadowOf((WebView) page.findViewById(R.id.common_web)).getLastLoadedUrl());
         View download = page.findViewById(R.id.header_right_small);
         assertEquals(View.VISIBLE, download.getVisibility());
+        assertTrue(download.isShown() && download.getHeight() > 0);
         download.performClick();
         Intent service = shadowOf(page).getNextStartedService();
         assertEquals(DownLoadService.class.getName(), service.getComponent().getClassName());

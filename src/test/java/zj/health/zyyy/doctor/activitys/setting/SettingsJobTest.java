@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zj.health.zyyy.doctor.activitys.user.ProfileJobTest.next;
 import static zj.health.zyyy.doctor.activitys.user.ProfileJobTest.text;
@@ -68,6 +69,10 @@ public class SettingsJobTest {
         return rule.server.records().getJSONArray("accounts").getJSONObject(0).getJSONObject("user_model");
     }
 
+    static void shown(Activity activity, int id) {
+        assertTrue(activity.findViewById(id).isShown() && activity.findViewById(id).getHeight() > 0);
+    }
+
     static boolean checked(Activity activity, int id) {
         return ((ToggleButton) activity.findViewById(id)).isChecked();
     }
@@ -81,6 +86,10 @@ public class SettingsJobTest {
         AppConfig config = AppConfig.getInstance(settings);
 
         assertEquals(false, checked(settings, R.id.toggleButton));
+        for (int row : new int[] {R.id.toggleButton, R.id.activite_0, R.id.activite_2, R.id.activite_3, R.id.activite_4,
+                R.id.activite_5, R.id.submit}) {
+            shown(settings, row);
+        }
         click(settings, R.id.toggleButton);
         ServerRule.await(() -> checked(settings, R.id.toggleButton));
         assertEquals("1|1", config.getSecureValue("question_online") + "|" + user().get("question_online"));
@@ -97,6 +106,7 @@ public class SettingsJobTest {
         SettingMyPatientActivity patients = next(settings, SettingMyPatientActivity.class);
         ListView list = (ListView) patients.findViewById(android.R.id.list);
         ServerRule.await(() -> list.getAdapter() != null);
+        shown(patients, android.R.id.list);
         assertEquals(true, list.getAdapter().getView(1, null, list).findViewById(R.id.list_button).isSelected());
         assertEquals("糖尿病", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.key)).getText());
         list.performItemClick(null, 0, 0);
@@ -109,6 +119,8 @@ public class SettingsJobTest {
         click(settings, R.id.activite_5);
         SettingNewsTipActivity tips = next(settings, SettingNewsTipActivity.class);
         assertEquals("true|false", checked(tips, R.id.toggleButton_1) + "|" + checked(tips, R.id.toggleButton_2));
+        shown(tips, R.id.toggleButton_1);
+        shown(tips, R.id.toggleButton_2);
         click(tips, R.id.toggleButton_2);
         ServerRule.await(() -> checked(tips, R.id.toggleButton_2));
         click(tips, R.id.toggleButton_1);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -93,6 +94,7 @@ public class LoginJobTest {
         LoginActivity next = open().get();
         assertEquals("1001", text(next, R.id.user_name));
         assertEquals("123456", text(next, R.id.pass));
+        assertTrue(((TextView) next.findViewById(R.id.pass)).getTransformationMethod() instanceof PasswordTransformationMethod);
         assertEquals("第一医院", text(next, R.id.hospital));
         assertTrue(next.findViewById(R.id.submit).isEnabled());
     }

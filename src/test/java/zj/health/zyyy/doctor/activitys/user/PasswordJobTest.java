@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zj.health.zyyy.doctor.activitys.user.RegisterJobTest.click;
 import static zj.health.zyyy.doctor.activitys.user.RegisterJobTest.type;
@@ -64,12 +65,14 @@ public class PasswordJobTest {
         click(login, R.id.pass_2);
         assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast());
         type(login, R.id.user_name, "1001");
+        assertTrue(login.findViewById(R.id.pass_2).isShown() && login.findViewById(R.id.pass_2).getHeight() > 0);
         click(login, R.id.pass_2);
         ForgotPassActivity screen = Robolectric.buildActivity(ForgotPassActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
 
         type(screen, R.id.phone_2, "13812345678");
         Button code = (Button) screen.findViewById(R.id.number);
+        assertEquals("获取验证码", code.getText().toString());
         code.performClick();
         ServerRule.await(() -> !code.isEnabled());
         type(screen, R.id.pass_3, "newpass1");

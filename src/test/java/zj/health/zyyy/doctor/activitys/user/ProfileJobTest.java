@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zj.health.zyyy.doctor.activitys.user.RegisterJobTest.click;
 
@@ -108,16 +109,19 @@ public class ProfileJobTest {
         assertEquals("张明|心内科|主治医师|高血压|", text(info, R.id.tv_name) + "|" + text(info, R.id.faculty) + "|"
                 + text(info, R.id.poisition) + "|" + text(info, R.id.good_at) + "|" + text(info, R.id.status));
 
+        assertTrue(info.findViewById(R.id.layout_1).isShown() && info.findViewById(R.id.layout_1).getHeight() > 0);
         click(info, R.id.layout_1);
         Intent open = shadowOf(info).peekNextStartedActivityForResult().intent;
         UserPositionActivity position = next(info, UserPositionActivity.class);
         GridView grid = (GridView) position.findViewById(R.id.my_poistion);
         ServerRule.await(() -> grid.getAdapter() != null);
+        assertTrue(grid.isShown() && grid.getHeight() > 0);
         assertEquals(2, grid.getAdapter().getCount());
         assertEquals("住院医师", ((TextView) grid.getAdapter().getView(0, null, grid).findViewById(R.id.poistion)).getText());
         grid.performItemClick(null, 1, 1);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.message).getVisibility());
+        assertEquals("确定修改为所选职称吗？", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
         dialog.findViewById(R.id.submin).performClick();
         ServerRule.await(position::isFinishing);
         assertEquals(3, rule.server.records().getJSONArray("accounts").getJSONObject(0).getJSONObject("user_model")

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -75,6 +76,8 @@ public class RegisterJobTest {
     @Test
     public void registerAtTheChosenHospitalThenBackToLogin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View register = login.findViewById(R.id.doctorRegister);
+        assertTrue(register.isShown() && register.getHeight() > 0);
         click(login, R.id.doctorRegister);
         ActivityController<UserRegisterActivity> controller = Robolectric.buildActivity(UserRegisterActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup();
@@ -92,6 +95,7 @@ public class RegisterJobTest {
 
         fill(screen, "13812345678", "abc123", "abc123", "246810");
         Button send = (Button) screen.findViewById(R.id.phonevalid);
+        assertTrue(send.isShown() && send.getHeight() > 0);
         send.performClick();
         ServerRule.await(() -> !send.isEnabled());
         assertEquals("59秒后重发", send.getText().toString());
