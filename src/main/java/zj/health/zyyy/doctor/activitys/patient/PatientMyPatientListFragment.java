@@ -94,8 +94,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements
 		// the instance state so a recreated fragment still deletes the right patient.
 		deleteId = ((MyPatientModel) adapter.getItem(position)).id;
 		dialog.show();
-		// Returning false leaves the long press unconsumed.
-		return false;
+		return true;
 	}
 	public void onDeleted(String value) {
 		// Called once the delete request has finished; it removes the row with the id remembered

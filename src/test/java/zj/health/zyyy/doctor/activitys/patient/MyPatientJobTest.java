@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
@@ -43,19 +44,21 @@ public class MyPatientJobTest {
     public void listSearchDeleteAndOpen() throws Exception {
         ManagePatientMainActivity manage = Screen.manage(rule);
 
+        assertTrue(manage.myPatientButton.isShown() && manage.myPatientButton.getHeight() > 0);
         manage.myPatientButton.performClick();
         Screen.idle();
         PatientMyPatientListFragment fragment = (PatientMyPatientListFragment) manage.getSupportFragmentManager().findFragmentById(R.id.content);
         ServerRule.await(() -> fragment.getListView() != null && Screen.rows(fragment.getListView()).size() == 3);
         ListView list = fragment.getListView();
         assertEquals("45|王小明", Screen.row(list, 0));
+        assertTrue(list.isShown() && list.getHeight() > 0);
 
         ((EditText) manage.findViewById(R.id.input_2)).setText("王");
         Screen.idle();
         assertEquals(2, Screen.rows(list).size());
         assertEquals("60|王芳", Screen.row(list, 1));
 
-        Screen.longClick(list, 1);
+        assertTrue("the long press is consumed", Screen.longClick(list, 1));
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ServerRule.await(() -> rule.server.collection("patients").length() == 2);
         ServerRule.await(() -> Screen.rows(list).size() == 1);

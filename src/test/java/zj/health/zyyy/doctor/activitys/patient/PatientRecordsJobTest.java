@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ListView;
@@ -61,10 +62,13 @@ public class PatientRecordsJobTest {
     }
 
     private static ListView tab(PatientInfoMainActivity card, android.widget.Button button, int rows) {
+        assertTrue(button.isShown() && button.getHeight() > 0);
         button.performClick();
         Screen.idle();
         ItemListFragment f = (ItemListFragment) card.getSupportFragmentManager().findFragmentById(R.id.patient_middle);
         ServerRule.await(() -> f.getListView() != null && Screen.rows(f.getListView()).size() == rows);
+        Screen.idle();
+        assertTrue(f.getListView().isShown() && f.getListView().getHeight() > 0);
         return f.getListView();
     }
 

@@ -97,9 +97,11 @@ final class Screen {
         idle();
     }
 
-    static void longClick(ListView list, int position) {
-        list.getOnItemLongClickListener().onItemLongClick(list, null, position, position);
+    /** Whether the long press was consumed (so lifting the finger opens no row). */
+    static boolean longClick(ListView list, int position) {
+        boolean consumed = list.getOnItemLongClickListener().onItemLongClick(list, null, position, position);
         idle();
+        return consumed;
     }
 
     static void idle() {

@@ -78,6 +78,8 @@ public class EducationJobTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyPatient3OperateMainFragment())
                 .commitNow();
+        Record.idle();
+        assertTrue(host.findViewById(entry).isShown() && host.findViewById(entry).getHeight() > 0);
         host.findViewById(entry).performClick();
         return shadowOf(host).getNextStartedActivity();
     }
@@ -120,6 +122,7 @@ public class EducationJobTest {
     /** Taps the view and waits until the screen finishes or starts another one. */
     static Intent tapAndWait(Activity activity, int id) {
         ShadowToast.reset();
+        assertTrue(activity.findViewById(id).isShown() && activity.findViewById(id).getHeight() > 0);
         activity.findViewById(id).performClick();
         ServerRule.await(() -> activity.isFinishing() || shadowOf(activity).peekNextStartedActivity() != null
                 || ShadowToast.getLatestToast() != null);

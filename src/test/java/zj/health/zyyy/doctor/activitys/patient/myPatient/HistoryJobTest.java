@@ -38,7 +38,9 @@ public class HistoryJobTest {
     static <T extends Activity> T fromNotes(MyPatientMainActivity main, int entry, Class<T> screen) {
         main.findViewById(R.id.activity_2).performClick();
         Record.idle();
-        main.getSupportFragmentManager().getFragments().get(1).getView().findViewById(entry).performClick();
+        View view = main.getSupportFragmentManager().getFragments().get(1).getView().findViewById(entry);
+        assertTrue(view.isShown() && view.getHeight() > 0);
+        view.performClick();
         return Record.follow(main, screen);
     }
 

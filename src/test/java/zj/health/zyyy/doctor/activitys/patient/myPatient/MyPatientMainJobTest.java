@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,6 +37,7 @@ public class MyPatientMainJobTest {
     }
 
     static View tab(MyPatientMainActivity main, int button, int index) {
+        assertTrue(main.findViewById(button).isShown() && main.findViewById(button).getHeight() > 0);
         main.findViewById(button).performClick();
         Record.idle();
         return main.getSupportFragmentManager().getFragments().get(index).getView();
@@ -64,6 +66,7 @@ public class MyPatientMainJobTest {
         ServerRule.await(() -> chart.adapter != null);
         ListView figures = (ListView) chart.getView().findViewById(android.R.id.list);
         assertEquals("[血糖(mmol/L), 体重, 血压(mmHg)]", Record.rows(figures).toString());
+        assertTrue(figures.isShown() && figures.getHeight() > 0);
         assertEquals(View.VISIBLE, chart.lineView.getVisibility());
         assertEquals("[05-01, 05-08, 05-15] [[6.5, 7.25, 6.0]] 440x1/3", chart(chart));
         Record.click(figures, 1);
@@ -75,7 +78,7 @@ public class MyPatientMainJobTest {
 
         View notes = tab(main, R.id.activity_2, 1);
         assertEquals(View.GONE, chart.getView().getVisibility());
-        ServerRule.await(() -> notes.findViewById(R.id.action_2_image).getVisibility() == View.INVISIBLE);
+        ServerRule.await(() -> notes.findViewById(R.id.action_1_image).getVisibility() == View.VISIBLE);
         assertEquals("0|4|0|4", visibility(notes, R.id.action_1_image, R.id.action_2_image, R.id.action_3_image, R.id.action_4_image));
 
         View operations = tab(main, R.id.activity_3, 2);
@@ -128,6 +131,7 @@ public class MyPatientMainJobTest {
         long[] ids = {0, 7, 7, 0, 0, 7, 7};
         PatientCheckSendActivity.fromType = 0;
         for (int i = 0; i < entries.length; i++) {
+            assertTrue(operations.findViewById(entries[i]).isShown() && operations.findViewById(entries[i]).getHeight() > 0);
             operations.findViewById(entries[i]).performClick();
             Intent opened = Record.next(main, screens[i]);
             assertEquals(screens[i].getSimpleName(), ids[i], opened.getLongExtra("patient_id", 0));

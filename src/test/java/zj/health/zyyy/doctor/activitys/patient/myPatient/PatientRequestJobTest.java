@@ -100,6 +100,7 @@ public class PatientRequestJobTest {
 
     /** Taps the view; the screen it starts for a result. */
     private static Intent pick(Activity screen, int id) {
+        assertTrue(screen.findViewById(id).isShown() && screen.findViewById(id).getHeight() > 0);
         screen.findViewById(id).performClick();
         return next(screen);
     }
@@ -158,6 +159,7 @@ public class PatientRequestJobTest {
         assertEquals(List.of("王芳", "45", "T7001", "330102198001010022"), List.of(text(main, R.id.user_name),
                 text(main, R.id.user_age), text(main, R.id.user_bah), text(main, R.id.user_card)));
         assertTrue(((RadioButton) main.findViewById(R.id.radio2)).isChecked());
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, ((TextView) main.findViewById(R.id.user_age)).getInputType() & android.text.InputType.TYPE_MASK_CLASS);
         type(main, R.id.user_age, "46");
         main.findViewById(R.id.submit).performClick();
         AppiontmentBedInfoActivity info = start(AppiontmentBedInfoActivity.class, next(main));
@@ -208,6 +210,7 @@ public class PatientRequestJobTest {
         assertEquals(date, text(info, R.id.in_time));
 
         assertFalse(info.findViewById(R.id.submit).isEnabled());
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, ((TextView) info.findViewById(R.id.bed_num)).getInputType() & android.text.InputType.TYPE_MASK_CLASS);
         type(info, R.id.bed_num, "12");
         info.findViewById(R.id.bed_text_3).performClick();
         info.findViewById(R.id.radio_2).performClick();

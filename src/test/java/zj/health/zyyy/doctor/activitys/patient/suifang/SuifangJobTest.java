@@ -113,6 +113,7 @@ public class SuifangJobTest {
         setting.findViewById(R.id.radio_7).performClick();
         assertFalse(((android.widget.RadioButton) setting.findViewById(R.id.radio_2)).isChecked());
         assertFalse(setting.findViewById(R.id.submit).isEnabled());
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, ((TextView) setting.findViewById(R.id.radio_7_edit)).getInputType() & android.text.InputType.TYPE_MASK_CLASS);
         ((TextView) setting.findViewById(R.id.radio_7_edit)).setText("45");
         assertTrue(setting.findViewById(R.id.submit).isEnabled());
         submit(setting);
