@@ -116,6 +116,15 @@ public class PatientRecordsJobTest {
                 jyDetail.report_patient_dep.getText(), jyDetail.report_patient_time_start.getText(),
                 jyDetail.report_patient_time_get.getText(), jyDetail.report_patient_time_check.getText()));
         assertEquals("正常|单位：g/L|血红蛋白|132|参考值：120-160", Screen.row(jyDetail.list_view, 0));
+
+        card.activity1Button.performClick();
+        Screen.idle();
+        android.view.View details = card.findViewById(R.id.patient_listview), middle = card.findViewById(R.id.patient_middle);
+        int[] at = new int[2], under = new int[2];
+        details.getLocationInWindow(at);
+        middle.getLocationInWindow(under);
+        assertTrue("the details cover the test list", details.isShown() && details.getHeight() > 0
+                && details.getHeight() == middle.getHeight() && at[1] == under[1]);
     }
 
     /** Screens nothing in the app opens, opened with the extras they require: the 2013 course list and the checks' tabs. */
@@ -138,6 +147,7 @@ public class PatientRecordsJobTest {
         ItemListFragment jc = (ItemListFragment) checks.getSupportFragmentManager().findFragmentById(R.id.mContainer);
         ServerRule.await(() -> jc.getListView() != null && Screen.rows(jc.getListView()).size() == 1);
         assertEquals("2015-03-02|胸部CT", Screen.row(jc.getListView(), 0));
+        assertTrue(checks.outPatient.isShown() && checks.outPatient.getHeight() > 0);
         checks.outPatient.performClick();
         Screen.idle();
         ItemListFragment jy = (ItemListFragment) checks.getSupportFragmentManager().getFragments().get(1);
