@@ -51,6 +51,8 @@ public class CheckHistoryFragment extends Fragment implements OnLoadingDialogLis
 		// Binding must come before setEmptyView, because the fields stay null until BK.bind fills
 		// them.
 		BK.bind(this, view);
+		// The shared list layout's own spinner is ItemListFragment's; this list shows pb.
+		ViewUtils.setGone(view.findViewById(zj.health.zyyy.doctor.R.id.pb_loading), true);
 		listView.setEmptyView(emptyView);
 	}
 

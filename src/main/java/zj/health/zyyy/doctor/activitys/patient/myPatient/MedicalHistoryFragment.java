@@ -46,6 +46,8 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         BK.bind(this, view);
+        // The shared list layout's own spinner is ItemListFragment's; this list shows pb.
+        ViewUtils.setGone(view.findViewById(zj.health.zyyy.doctor.R.id.pb_loading), true);
         // With the empty view attached, the list view shows it in place of the list whenever the
         // adapter has no rows.
         listView.setEmptyView(emptyView);

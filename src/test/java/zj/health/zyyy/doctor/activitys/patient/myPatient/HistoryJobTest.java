@@ -62,6 +62,7 @@ public class HistoryJobTest {
         ListView list = list(checks, android.R.id.list);
         assertEquals("[2014-05-01|血常规, 2014-05-03|B超]", Record.rows(list).toString());
         assertEquals(View.GONE, checks.findViewById(R.id.pb).getVisibility());
+        assertEquals(View.GONE, checks.findViewById(R.id.pb_loading).getVisibility());
         Record.click(list, 0);
         CheckHistoryDetailMainActivity check = Record.follow(checks, CheckHistoryDetailMainActivity.class);
         assertEquals("[5.2|10^9/L|白细胞, 是|乙肝]", Record.rows(list(check, R.id.listview_2)).toString());
