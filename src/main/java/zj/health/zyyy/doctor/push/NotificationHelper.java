@@ -165,7 +165,7 @@ public final class NotificationHelper {
 				AppConfig.getInstance(context).putSecureValue("status", "4");
 				intent.setClass(context, HomeActivity.class);
 				intent.putExtra("type", 5);
-			} else if ("2".equals(msg.type)) { // 会诊挂断
+			} else if (msg.type == 2) { // 会诊挂断
 				
 				ActivityMessageLife message = AppContext.getInstance().getActivityMessageLife();
 				if (message != null) {

@@ -130,6 +130,16 @@ public class PushJobTest {
         assertEquals("http://127.0.0.1/notice.html", shadowOf(page.webView).getLastLoadedUrl());
     }
 
+    @Test
+    public void consultationHangUpOpensItsTalk() throws Exception {
+        NewsListJobTest.logIn(rule);
+        push("1", "会诊已挂断", "{\"msg_type\":\"03\",\"type\":2,\"target_id\":77}");
+        Intent opens = opens(shadowOf(notifications).getAllNotifications().get(0));
+        assertEquals(HomeActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals(7, opens.getIntExtra("type", 0));
+        assertEquals(77L, opens.getLongExtra("target", 0));
+    }
+
     /** What the hospital's side does meanwhile: a new record on the server. */
     private void post(String api, String record) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(rule.server.baseUrl()).openConnection();

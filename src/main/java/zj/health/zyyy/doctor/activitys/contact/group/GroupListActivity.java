@@ -159,6 +159,7 @@ public class GroupListActivity extends BaseLoadViewActivity
         if (pos != -1 && groups != null && pos < groups.size()) {
             groups.remove(pos);
             if (groupAdapter != null) {
+                ((ListItemContactGroupAdapter) groupAdapter.getBaseAdapter()).clearPending();
                 ((ListItemContactGroupAdapter) groupAdapter.getBaseAdapter()).notifyDataSetChanged();
             }
         }

@@ -188,6 +188,7 @@ public class NoticeListActivity extends BaseLoadViewActivity
 		if (removedPosition != -1 && notices != null && removedPosition < notices.size()) {
 			notices.remove(removedPosition);
 			if (adapter != null) {
+				((ListItemContactNoticeAdapter) adapter.getBaseAdapter()).clearPending();
 				((ListItemContactNoticeAdapter) adapter.getBaseAdapter()).notifyDataSetChanged();
 			}
 		}

@@ -144,10 +144,17 @@ public class GroupJobTest {
         listController.pause().resume();
         assertEquals("心内讨论组 4 | 术前讨论 0", rows(base(groups.listView), groups.listView));
 
-        // leaving the group drops it from the list
+        // another member added, then the group left: it leaves the list, its count with it
+        talk.findViewById(R.id.add).performClick();
+        GroupListAddUserActivity addAgain = open(GroupListAddUserActivity.class, next(talk));
+        ServerRule.await(() -> addAgain.listview.getAdapter() != null && addAgain.listview.getAdapter().getCount() == 2);
+        addAgain.listview.getWrappedList().performItemClick(null, 0, 0);
+        addAgain.submit.performClick();
+        ServerRule.await(addAgain::isFinishing);
         talk.findViewById(R.id.deleteUser).performClick();
         ServerRule.await(() -> shadowOf(talk).peekNextStartedActivity() != null);
         listController.newIntent(next(talk));
+        listController.pause().resume();
         assertEquals("术前讨论 0", rows(base(groups.listView), groups.listView));
         assertEquals(1, rule.server.collection("discussions").length());
     }

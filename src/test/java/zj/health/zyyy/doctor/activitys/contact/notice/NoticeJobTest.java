@@ -122,6 +122,18 @@ public class NoticeJobTest {
         listController.pause().resume();
         assertEquals("心内科通知 2 | 夜班 0", rows(base(lists.listView), lists.listView));
 
+        // a member added to the other list: its row keeps its own name
+        lists.listView.performItemClick(null, 1, 1);
+        NoticeListUserActivity other = Robolectric.buildActivity(NoticeListUserActivity.class, next(lists)).setup().get();
+        other.findViewById(R.id.add_2).performClick();
+        NoticeListAddUserActivity addOther = open(NoticeListAddUserActivity.class, next(other));
+        ServerRule.await(() -> addOther.listView.getAdapter() != null && addOther.listView.getAdapter().getCount() == 2);
+        addOther.listView.getWrappedList().performItemClick(null, 0, 0);
+        addOther.submitButton.performClick();
+        ServerRule.await(addOther::isFinishing);
+        listController.pause().resume();
+        assertEquals("心内科通知 2 | 夜班 1", rows(base(lists.listView), lists.listView));
+
         users.findViewById(R.id.deleteUser_2).performClick();
         Intent deleteIntent = next(users);
         NoticeListDeleteUserActivity delete = open(NoticeListDeleteUserActivity.class, deleteIntent);
@@ -148,7 +160,8 @@ public class NoticeJobTest {
         users.findViewById(R.id.delete_2).performClick();
         ServerRule.await(() -> shadowOf(users).peekNextStartedActivity() != null);
         listController.newIntent(next(users));
-        assertEquals("夜班 0", rows(base(lists.listView), lists.listView));
+        listController.pause().resume();
+        assertEquals("夜班 1", rows(base(lists.listView), lists.listView));
         assertEquals("[{\"name\":\"夜班\",\"id\":4}]", rule.server.collection("lists").toString());
     }
 }
