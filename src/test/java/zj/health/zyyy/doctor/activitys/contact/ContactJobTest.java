@@ -123,6 +123,11 @@ public class ContactJobTest {
         return sb.toString();
     }
 
+    /** On screen with a height. */
+    public static boolean shown(View v) {
+        return v.isShown() && v.getHeight() > 0;
+    }
+
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -130,7 +135,7 @@ public class ContactJobTest {
     @Test
     public void addressBookListsSyncedContactsAndDeletesOne() throws Exception {
         ContactFragment list = openContacts(rule);
-        assertEquals("科室台账 | 通知名单 | 值班电话 | 值班护士 | 门诊 | 陈明 外科 | 王芳 内科",
+        assertEquals("通知名单 | 群组 | 医生 | 科室 | 值班室电话 | 陈明 外科 | 王芳 内科",
                 rows(list.contactAdapter, list.listView));
         assertEquals("C", texts(list.contactAdapter.getHeaderView(5, null, list.listView)));
         assertEquals("W", texts(list.contactAdapter.getHeaderView(6, null, list.listView)));
@@ -150,6 +155,9 @@ public class ContactJobTest {
         assertEquals("陈明", detail.nameText.getText().toString());
         ServerRule.await(() -> "13800000012".equals(detail.mobileText.getText().toString()));
         assertEquals("外科 6612 D012", detail.deptText.getText() + " " + detail.telText.getText() + " " + detail.loginText.getText());
+        for (int id : new int[] {R.id.lcall, R.id.scall, R.id.ltel, R.id.stel, R.id.send, R.id.andOrdelete, R.id.back}) {
+            assertTrue(shown(detail.findViewById(id)));
+        }
         detail.findViewById(R.id.lcall).performClick();
         assertEquals("tel:13800000012", shadowOf(detail).getNextStartedActivity().getData().toString());
         detail.findViewById(R.id.scall).performClick();
@@ -170,7 +178,7 @@ public class ContactJobTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
 
         shadowOf(list.getActivity()).receiveResult(intent, 1002, null);
-        assertEquals("科室台账 | 通知名单 | 值班电话 | 值班护士 | 门诊 | 王芳 内科", rows(list.contactAdapter, list.listView));
+        assertEquals("通知名单 | 群组 | 医生 | 科室 | 值班室电话 | 王芳 内科", rows(list.contactAdapter, list.listView));
 
         // typing filters the names; the letter index hides and a row then opens the detail directly
         list.searchInput.setText("王");
@@ -207,7 +215,7 @@ public class ContactJobTest {
         Intent sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(SyncService.class, sync).create().startCommand(0, 1);
         ServerRule.await(() -> list.contactAdapter.getCount() == 8);
-        assertEquals("科室台账 | 通知名单 | 值班电话 | 值班护士 | 门诊 | 陈明 外科 | 李华 儿科 | 王芳 内科",
+        assertEquals("通知名单 | 群组 | 医生 | 科室 | 值班室电话 | 陈明 外科 | 李华 儿科 | 王芳 内科",
                 rows(list.contactAdapter, list.listView));
         assertEquals("L", texts(list.contactAdapter.getHeaderView(6, null, list.listView)));
 
@@ -263,7 +271,7 @@ public class ContactJobTest {
                 new Intent(RuntimeEnvironment.getApplication(), ContactHospitalInListActivity.class));
         ServerRule.await(() -> in.listView.getAdapter() != null && in.listView.getAdapter().getCount() == 2);
         assertEquals(View.VISIBLE, in.listView.getVisibility());
-        assertEquals("急诊科 | 放射科", rows(in.listView.getAdapter(), in.listView));
+        assertEquals("急诊科 拨打 保存到手机 | 放射科 拨打 保存到手机", rows(in.listView.getAdapter(), in.listView));
         ((TextView) in.findViewById(R.id.input_2)).setText("放射");
         ServerRule.await(() -> in.listView.getAdapter().getCount() == 1);
         View row = in.listView.getAdapter().getView(0, null, in.listView);

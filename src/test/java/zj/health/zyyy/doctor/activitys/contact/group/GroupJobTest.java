@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.contact.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zj.health.zyyy.doctor.activitys.contact.ContactJobTest.open;
 import static zj.health.zyyy.doctor.activitys.contact.ContactJobTest.rows;
@@ -85,6 +86,7 @@ public class GroupJobTest {
         assertEquals("心内讨论组 3", rows(base(groups.listView), groups.listView));
 
         // a new group of the two checked contacts
+        assertTrue(ContactJobTest.shown(groups.createButton) && ContactJobTest.shown(groups.listView));
         groups.createButton.performClick();
         GroupListAddActivity add = open(GroupListAddActivity.class, next(groups));
         ServerRule.await(() -> add.listView.getAdapter() != null && add.listView.getAdapter().getCount() == 2);

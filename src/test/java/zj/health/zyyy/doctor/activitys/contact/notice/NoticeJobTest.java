@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.contact.notice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zj.health.zyyy.doctor.activitys.contact.ContactJobTest.open;
 import static zj.health.zyyy.doctor.activitys.contact.ContactJobTest.rows;
@@ -83,9 +84,10 @@ public class NoticeJobTest {
         ServerRule.await(() -> lists.listView.getAdapter() != null && base(lists.listView).getCount() == 1);
         assertEquals("科室通知 1", rows(base(lists.listView), lists.listView));
 
+        assertTrue(ContactJobTest.shown(lists.createButton) && ContactJobTest.shown(lists.listView));
         lists.createButton.performClick();
         confirm("一二三四五六七八九十一二三四五");
-        assertEquals("名称不能超过14个字", ShadowToast.getTextOfLatestToast());
+        assertEquals("名称须为1至14个字", ShadowToast.getTextOfLatestToast());
         confirm("夜班");
         ServerRule.await(() -> base(lists.listView).getCount() == 2);
         assertEquals("科室通知 1 | 夜班 0", rows(base(lists.listView), lists.listView));
@@ -101,6 +103,10 @@ public class NoticeJobTest {
         assertEquals(View.VISIBLE, more.getVisibility());
         more.performClick();
         assertEquals(View.VISIBLE, users.operationView.getVisibility());
+        ContactJobTest.idle();
+        for (int id : new int[] {R.id.create, R.id.add_2, R.id.deleteUser_2, R.id.message_2, R.id.sms, R.id.delete_2, R.id.close_2}) {
+            assertTrue(ContactJobTest.shown(users.findViewById(id)));
+        }
 
         // rename
         users.findViewById(R.id.create).performClick();
