@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Html;
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -204,7 +205,7 @@ public class NewsFragment extends BaseFragment implements OnLoadingDialogListene
         rows = NoticeDB.queryAll(getActivity(), userName);
         if (rows != null && !rows.isEmpty()) {
             NoticeDB last = (NoticeDB) rows.get(0);
-            addCategory(5, R.drawable.ic_notice, R.string.news_notice_title, last.content, last.date, last.time,
+            addCategory(5, R.drawable.ic_notice, R.string.news_notice_title, Html.fromHtml(last.content).toString(), last.date, last.time,
                     NoticeDB.queryAllByUnRead(getActivity(), userName));
         }
         rows = SystemMessagingDB.queryAll(getActivity(), userName);

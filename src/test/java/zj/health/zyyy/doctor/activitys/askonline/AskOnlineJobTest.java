@@ -115,7 +115,7 @@ public class AskOnlineJobTest {
         AskOnlineDoctorInfoMainActivity info = openFromPush();
         ListView list = (ListView) info.findViewById(R.id.listview);
         assertEquals("在线咨询", ((TextView) info.findViewById(R.id.title)).getText().toString());
-        assertEquals("12次|83%|10次|4.5|孩子发烧三天|2024-05-01|王女士|血压偏高|2024-05-02|赵先生|", rows(list));
+        assertEquals("12次|咨询数|83%|回复率|10次|回复数|4.5|平均评分|孩子发烧三天|2024-05-01|王女士|血压偏高|2024-05-02|赵先生|", rows(list));
 
         // not yet authorised: the header offers the application
         TextView apply = (TextView) info.findViewById(R.id.header_right_small);
@@ -132,6 +132,9 @@ public class AskOnlineJobTest {
 
         // title photo: album, crop, upload (the cropped photo is saved on the phone's storage first)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        for (int id : new int[] {R.id.faculty, R.id.photo_submit}) {
+            assertTrue(form.findViewById(id).isShown() && form.findViewById(id).getHeight() > 0);
+        }
         form.findViewById(R.id.photo_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_album).performClick();
         ShadowActivity shadow = shadowOf(form);
@@ -202,6 +205,9 @@ public class AskOnlineJobTest {
 
         // a photo taken with the camera is cropped where the camera wrote it
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        for (int id : new int[] {R.id.faculty, R.id.photo_submit}) {
+            assertTrue(form.findViewById(id).isShown() && form.findViewById(id).getHeight() > 0);
+        }
         form.findViewById(R.id.photo_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_camera).performClick();
         ShadowActivity shadow = shadowOf(form);

@@ -129,6 +129,7 @@ public class NewsListJobTest {
         logIn(rule);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         NewsFragment news = newsTab(home, 4);
+        assertEquals("科室会议", text(news.listView, 1, R.id.content).trim());
 
         news.listView.performItemClick(null, 1, 0);
         NewsNoticeListActivity notices = Robolectric.buildActivity(NewsNoticeListActivity.class,

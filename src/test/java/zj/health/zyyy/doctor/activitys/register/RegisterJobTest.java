@@ -142,6 +142,9 @@ public class RegisterJobTest {
         assertEquals("心内科", text(form, R.id.title));
         assertEquals("08:00-11:30  上午", text(form, R.id.faculty_time_1));
         assertEquals("13:30-16:30  下午", text(form, R.id.faculty_time_2));
+        for (int id : new int[] {R.id.faculty_time_1, R.id.faculty_time_2, R.id.user_name, R.id.user_card, R.id.phone, R.id.captcha}) {
+            assertTrue(form.findViewById(id).isShown() && form.findViewById(id).getHeight() > 0);
+        }
         form.findViewById(R.id.faculty_time_2).performClick();
         type(form, R.id.phone, "13800001111");
         form.findViewById(R.id.get_captcha).performClick();
