@@ -235,6 +235,7 @@ public class ContactJobTest {
         assertEquals(23, rule.server.collection("contacts").getJSONObject(3).getInt("id"));
         shadowOf(search).receiveResult(intent, shadowOf(detail).getResultCode(), null);
         assertFalse(lv.getAdapter().getView(0, null, lv).findViewById(R.id.button).isEnabled());
+        assertEquals("已添加", ((TextView) lv.getAdapter().getView(0, null, lv).findViewById(R.id.button)).getText().toString());
     }
 
     @Test
@@ -259,7 +260,9 @@ public class ContactJobTest {
         ServerRule.await(() -> duty.listView.getAdapter() != null && duty.listView.getAdapter().getCount() == 2);
         ((TextView) duty.findViewById(R.id.input_2)).setText("急诊");
         ServerRule.await(() -> duty.listView.getAdapter().getCount() == 1);
-        duty.listView.getAdapter().getView(0, null, duty.listView).findViewById(R.id.o).performClick();
+        View dutyRow = duty.listView.getAdapter().getView(0, null, duty.listView);
+        assertEquals("拨打 拨打内线", ((TextView) dutyRow.findViewById(R.id.o)).getText() + " " + ((TextView) dutyRow.findViewById(R.id.i)).getText());
+        dutyRow.findViewById(R.id.o).performClick();
         assertEquals("tel:0571-1001", shadowOf(duty).getNextStartedActivity().getData().toString());
     }
 
