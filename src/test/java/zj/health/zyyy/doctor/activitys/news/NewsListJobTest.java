@@ -111,6 +111,7 @@ public class NewsListJobTest {
         NewsSystemListActivity list = Robolectric.buildActivity(NewsSystemListActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals(1, list.listView.getCount());
+        ServerRule.await(() -> list.listView.isShown() && list.listView.getHeight() > 0);
         assertEquals("系统维护通知", text(list.listView, 0, R.id.title_text));
         list.listView.performItemClick(null, 0, 0);
         NewsSystemDetailActivity detail = Robolectric.buildActivity(NewsSystemDetailActivity.class,
@@ -149,6 +150,7 @@ public class NewsListJobTest {
         news.listView.performItemClick(null, 2, 0);
         NewsMessagesListActivity messages = Robolectric.buildActivity(NewsMessagesListActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
+        ServerRule.await(() -> messages.listView.isShown() && messages.listView.getHeight() > 0);
         messages.listView.performItemClick(null, 0, 0);
         NewsMessagesDetailActivity message = Robolectric.buildActivity(NewsMessagesDetailActivity.class,
                 shadowOf(messages).getNextStartedActivity()).setup().get();
