@@ -146,13 +146,15 @@ public class GroupJobTest {
         listController.pause().resume();
         assertEquals("心内讨论组 4 | 术前讨论 0", rows(base(groups.listView), groups.listView));
 
-        // another member added, then the group left: it leaves the list, its count with it
+        // another member added, then the group left at once: its count leaves the list with it
         talk.findViewById(R.id.add).performClick();
         GroupListAddUserActivity addAgain = open(GroupListAddUserActivity.class, next(talk));
         ServerRule.await(() -> addAgain.listview.getAdapter() != null && addAgain.listview.getAdapter().getCount() == 2);
         addAgain.listview.getWrappedList().performItemClick(null, 0, 0);
         addAgain.submit.performClick();
         ServerRule.await(addAgain::isFinishing);
+
+        // leaving the group drops it from the list
         talk.findViewById(R.id.deleteUser).performClick();
         ServerRule.await(() -> shadowOf(talk).peekNextStartedActivity() != null);
         listController.newIntent(next(talk));
