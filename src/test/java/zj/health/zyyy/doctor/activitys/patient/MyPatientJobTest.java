@@ -115,7 +115,7 @@ public class MyPatientJobTest {
         MyPatientListActivity activity = Robolectric.buildActivity(MyPatientListActivity.class).setup().get();
         MyPatientListFragment fragment = (MyPatientListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
         ServerRule.await(() -> fragment.getListView() != null && Screen.rows(fragment.getListView()).size() == 3);
-        assertEquals("2|3002|李红", Screen.row(fragment.getListView(), 1));
+        assertEquals("2|李红|3002", Screen.row(fragment.getListView(), 1));
         Screen.click(fragment.getListView(), 1);
         assertEquals(zj.health.zyyy.doctor.activitys.patient.myPatient.PatientCheckClassListActivity.class.getName(),
                 Screen.next(activity).getComponent().getClassName());
