@@ -65,7 +65,7 @@ public class HistoryJobTest {
         assertEquals(View.GONE, checks.findViewById(R.id.pb_loading).getVisibility());
         Record.click(list, 0);
         CheckHistoryDetailMainActivity check = Record.follow(checks, CheckHistoryDetailMainActivity.class);
-        assertEquals("[5.2|10^9/L|白细胞, 是|乙肝]", Record.rows(list(check, R.id.listview_2)).toString());
+        assertEquals("[白细胞|5.2|10^9/L, 乙肝|是]", Record.rows(list(check, R.id.listview_2)).toString());
         assertEquals("血常规", Record.title(check));
         check.findViewById(R.id.photo).performClick();
         Intent images = Record.next(check, ImagesActivity.class);
