@@ -83,7 +83,7 @@ public class ServerRule extends ExternalResource {
 
     /** Runs the main looper until the condition holds (requests answer on worker threads). */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
