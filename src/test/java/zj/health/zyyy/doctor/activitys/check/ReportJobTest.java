@@ -179,13 +179,18 @@ public class ReportJobTest {
         android.widget.Adapter rows = ((HeaderFooterListAdapter) list.getAdapter()).getBaseAdapter();
         assertEquals(2, rows.getCount());
 
-        rows.getView(0, null, list).findViewById(R.id.online_ask_frame).performClick();
+        // each report link reads as the patient's message, its title inside the frame that opens it
+        View link = rows.getView(0, null, list).findViewById(R.id.online_ask_frame);
+        assertEquals("化验单", text(link, R.id.content));
+        link.performClick();
         Activity jyd = Robolectric.buildActivity(QuestionJydDetailMainActivity.class, opened(talk)).setup().get();
         ServerRule.await(() -> text(jyd, R.id.test_name).length() > 0);
         assertEquals("血常规", text(jyd, R.id.test_name));
         assertEquals(3, ((ListView) jyd.findViewById(R.id.listview)).getAdapter().getCount());
 
-        rows.getView(1, null, list).findViewById(R.id.online_ask_frame).performClick();
+        link = rows.getView(1, null, list).findViewById(R.id.online_ask_frame);
+        assertEquals("检查单", text(link, R.id.content));
+        link.performClick();
         Activity jcd = Robolectric.buildActivity(QuestionJcdDetailMainActivity.class, opened(talk)).setup().get();
         ServerRule.await(() -> text(jcd, R.id.item_name).length() > 0);
         assertEquals("C2002", text(jcd, R.id.examination_id));

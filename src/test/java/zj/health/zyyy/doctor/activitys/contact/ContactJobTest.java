@@ -69,14 +69,17 @@ public class ContactJobTest {
     public ContactJobTest() throws Exception {
     }
 
-    /** Logs in, then opens home and its contact tab. */
+    /**
+     * Logs in, then opens home and its contact tab once the sync has stored all it brings: the five fixed entries
+     * and the two contacts that each caller's data leaves (a sync stores its additions before its deletions).
+     */
     public static ContactFragment openContacts(ServerRule rule) throws Exception {
         login(rule);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.activity_2).performClick();
         idle();
         ContactFragment list = (ContactFragment) home.getSupportFragmentManager().findFragmentByTag("ContactFragment");
-        ServerRule.await(() -> list.contacts.size() > 5);
+        ServerRule.await(() -> list.contacts.size() == 7);
         return list;
     }
 

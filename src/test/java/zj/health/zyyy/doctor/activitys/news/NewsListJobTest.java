@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -86,6 +87,19 @@ public class NewsListJobTest {
 
     static String text(ListView list, int position, int id) {
         return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
+    }
+
+    /** Whether the row's view stands in the row's right half, the row laid out at the list's width. */
+    static boolean onTheRight(ListView list, int position, int id) {
+        View row = list.getAdapter().getView(position, null, list);
+        row.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+        View view = row.findViewById(id);
+        int center = view.getWidth() / 2;
+        for (View v = view; v != row; v = (View) v.getParent()) {
+            center += v.getLeft();
+        }
+        return center > row.getWidth() / 2;
     }
 
     static NewsFragment newsTab(HomeActivity home, int rows) {

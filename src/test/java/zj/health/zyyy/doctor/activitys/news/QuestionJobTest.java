@@ -134,7 +134,9 @@ public class QuestionJobTest {
                 shadowOf(list).getNextStartedActivity()).setup().get();
         // The first page (the question and 20 answers) under the history button.
         ServerRule.await(() -> talk.listView.getCount() == 22);
-        talk.listView.getAdapter().getView(0, null, talk.listView).findViewById(R.id.image_button).performClick();
+        View historyButton = talk.listView.getAdapter().getView(0, null, talk.listView).findViewById(R.id.image_button);
+        assertEquals(R.drawable.history_ovalbtn, shadowOf(historyButton.getBackground()).getCreatedFromResId());
+        historyButton.performClick();
         Intent history = shadowOf(talk).getNextStartedActivity();
         assertEquals(302L, history.getLongExtra("target", 0));
         NewsQuestionDetailActivity detail = Robolectric.buildActivity(NewsQuestionDetailActivity.class, history).setup().get();

@@ -103,6 +103,9 @@ public class TalkJobTest {
         holdTalkButton(talk, 3, true);
         ServerRule.await(() -> talk.listView.getCount() == 3);
         assertEquals("3", NewsListJobTest.text(talk.listView, 2, R.id.voiceTime));
+        // the doctor's own voice stands on the right, the other side's text on the left
+        assertTrue(NewsListJobTest.onTheRight(talk.listView, 2, R.id.voiceTime));
+        assertTrue(!NewsListJobTest.onTheRight(talk.listView, 0, R.id.text_2));
         JSONObject voice = rule.server.collection("im").getJSONObject(2);
         assertEquals("3", voice.getString("msg_type"));
         assertTrue(voice.getJSONArray("file_address").getString(0).endsWith(talk.voiceFileName));

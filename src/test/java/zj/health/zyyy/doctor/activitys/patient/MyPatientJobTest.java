@@ -75,7 +75,7 @@ public class MyPatientJobTest {
     private static String status(ManagePatientMainActivity manage) {
         PatientMyPatientOpenFragment open = (PatientMyPatientOpenFragment) manage.getSupportFragmentManager().findFragmentById(R.id.content);
         android.view.View button = open.getView().findViewById(R.id.btn_sm);
-        return ((android.widget.TextView) open.getView().findViewById(R.id.status)).getText() + (button.getVisibility() == android.view.View.VISIBLE ? "+button" : "");
+        return ((android.widget.TextView) open.getView().findViewById(R.id.status)).getText() + (button.getVisibility() == android.view.View.VISIBLE ? " " + ((android.widget.TextView) button).getText() : "");
     }
 
     /** The my-patient tab follows the stored service state: not open, open on request, or first the settings. */
@@ -86,7 +86,7 @@ public class MyPatientJobTest {
         config.putSecureValue("chronic_online", "0");
         manage.myPatientButton.performClick();
         Screen.idle();
-        assertEquals(manage.getString(R.string.my_patient_not_open) + "+button", status(manage));
+        assertEquals(manage.getString(R.string.my_patient_not_open) + " 开通", status(manage));
         manage.addButton.performClick();
         assertEquals(manage.getString(R.string.patient_no_practice), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 

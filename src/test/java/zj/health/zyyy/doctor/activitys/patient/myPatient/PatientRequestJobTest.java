@@ -213,6 +213,10 @@ public class PatientRequestJobTest {
         assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, ((TextView) info.findViewById(R.id.bed_num)).getInputType() & android.text.InputType.TYPE_MASK_CLASS);
         type(info, R.id.bed_num, "12");
         info.findViewById(R.id.bed_text_3).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the chosen degree's mark stands on its own word
+        android.view.View mark = info.findViewById(R.id.bed_image_3), word = info.findViewById(R.id.bed_text_3);
+        assertTrue(mark.isShown() && mark.getParent() == word.getParent() && mark.getLeft() >= word.getLeft() && mark.getRight() <= word.getRight());
         info.findViewById(R.id.radio_2).performClick();
         Intent home = tapAndWait(info, R.id.submit);
         assertEquals(MyPatientMainActivity.class.getName(), home.getComponent().getClassName());
