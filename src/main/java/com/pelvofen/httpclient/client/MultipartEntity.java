@@ -41,14 +41,11 @@ public class MultipartEntity implements HttpEntity {
 	}
 
 	public void writeStartBoundary() {
-		// Only the first part writes the opening boundary; each part afterwards writes the next
-		// boundary itself.
-		if (!headerWritten) {
-			try {
-				buffer.write(("--" + boundary + "\r\n").getBytes());
-			} catch (IOException e) {
-				Log.e(MultipartEntity.class.getSimpleName(), e.getMessage(), e);
-			}
+		// The first part opens the body; each later part first ends the part before it.
+		try {
+			buffer.write(((headerWritten ? "\r\n--" : "--") + boundary + "\r\n").getBytes());
+		} catch (IOException e) {
+			Log.e(MultipartEntity.class.getSimpleName(), e.getMessage(), e);
 		}
 		headerWritten = true;
 	}
@@ -77,8 +74,6 @@ public class MultipartEntity implements HttpEntity {
 			buffer.write("Content-Transfer-Encoding: 8bit\r\n\r\n".getBytes());
 			// Value bytes use the given charset while the headers use the platform default.
 			buffer.write(value.getBytes(charset));
-			// Each text part ends with a boundary line ready for the next part.
-			buffer.write(("\r\n--" + boundary + "\r\n").getBytes());
 		} catch (IOException e) {
 			Log.e(MultipartEntity.class.getSimpleName(), e.getMessage(), e);
 		}
@@ -92,8 +87,7 @@ public class MultipartEntity implements HttpEntity {
 		writeStartBoundary();
 		try {
 			String type = "Content-Type: "+contentType+"\r\n";
-			// A stream part ends without a boundary, so a part added after it shares its trailing
-			// data.
+			// A part ends after its data; the next part or the closing boundary follows it.
 			buffer.write(("Content-Disposition: form-data; name=\""+name+"\"; filename=\"" + filename + "\"\r\n").getBytes());
 			buffer.write(type.getBytes());
 			buffer.write("Content-Transfer-Encoding: binary\r\n\r\n".getBytes());
