@@ -58,7 +58,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
         setupTabs();
         // The tab host starts on tab 0, so the news button starts disabled to mark it as current.
         newsTab.setEnabled(false);
-        handleIntent(getIntent());// 根据消息类型跳转具体页面
+        if (savedInstanceState == null) handleIntent(getIntent());// 根据消息类型跳转具体页面
     }
 
     /**
