@@ -37,9 +37,10 @@ class UpdateUitl$1 implements UpdataManager.ParseInfoListener
       // manager untouched.
       if (0 != response.optInt("return_code"))
         return;
-      // If return_params is absent, params is null and the following reads throw
-      // NullPointerException, which is not caught here.
+      // If return_params is absent, params is null and the manager is left untouched.
       JSONObject params = response.optJSONObject("return_params");
+      if (params == null)
+        return;
       String version = params.optString("edition");
       String downloadUrl = params.optString("link");
       String message = params.optString("content");
