@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -93,7 +94,7 @@ public abstract class ExpandableFactoryAdapter extends FactoryAdapter {
                 this.expandedViews.put(this.getItemId(position), rootView);
             } else {
                 if (this.expandedViews.containsValue(rootView) && !this.expandedIds.contains(this.getItemId(position))) {
-                    this.expandedViews.remove(this.getItemId(position));
+                    this.expandedViews.values().removeAll(Collections.singleton(rootView));
                 } 
             }
         } 
