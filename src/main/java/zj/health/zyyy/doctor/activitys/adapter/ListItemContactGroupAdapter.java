@@ -52,9 +52,10 @@ public class ListItemContactGroupAdapter extends FactoryAdapter {
             if (pendingName != null) {
                 d.name = pendingName;
             }
-            // The selection and count are reset after applying, but pendingName is not cleared.
+            // The selection, count and name are reset after applying.
             selectedPosition = -1;
             pendingCount = 0;
+            pendingName = null;
             notifyDataSetChanged();
         }
     }
