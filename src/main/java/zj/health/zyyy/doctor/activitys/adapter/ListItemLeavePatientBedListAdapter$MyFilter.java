@@ -56,12 +56,14 @@ public class ListItemLeavePatientBedListAdapter$MyFilter extends Filter {
 
     @Override
     protected void publishResults(CharSequence charsequence, android.widget.Filter.FilterResults filterresults) {
-        // An empty result keeps the current rows and only invalidates the view.
+        // An empty result clears the current rows and invalidates the view.
         if (filterresults.count > 0) {
             // Requires values to be an ArrayList, which includes dataList on an empty query.
             owner.filteredList = (ArrayList) filterresults.values;
             owner.setItems(owner.filteredList);
         } else {
+            owner.filteredList = (ArrayList) filterresults.values;
+            owner.setItems(owner.filteredList);
             owner.notifyDataSetInvalidated();
         }
     }
