@@ -39,12 +39,14 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter.ViewH
             bedNo.setBackgroundResource(2130837894);
         bedNo.setText(patientBedModel.bedNo);
         name.setText(patientBedModel.name);
-        // sex must be non-null; only "1" shows the male icon. Neither icon is hidden again, so a
-        // recycled row can show both.
-        if (patientBedModel.sex.equals("1"))
+        // sex must be non-null; only "1" shows the male icon. The other icon is hidden.
+        if (patientBedModel.sex.equals("1")) {
             sexMan.setVisibility(0);
-        else
+            sexWomen.setVisibility(8);
+        } else {
             sexWomen.setVisibility(0);
+            sexMan.setVisibility(8);
+        }
         // the text appearance applies from index 5 to the end
         String s = (new StringBuilder(AppContext.getInstance().getString(2131231082))).append(patientBedModel.diagnosis).toString();
         SpannableString spannablestring = new SpannableString(s);
