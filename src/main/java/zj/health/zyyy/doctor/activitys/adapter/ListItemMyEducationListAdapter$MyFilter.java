@@ -26,11 +26,8 @@ public class ListItemMyEducationListAdapter$MyFilter extends Filter
   protected Filter.FilterResults performFiltering(CharSequence paramCharSequence)
   {
     Filter.FilterResults localFilterResults = new Filter.FilterResults();
-    // The same results list is reused across runs and cleared before each one.
-    if (this.filtered == null)
-      this.filtered = new ArrayList<ListItemEducationClass>();
-    else
-      this.filtered.clear();
+    // A fresh results list is built for each run, so a published list is never modified afterwards.
+    this.filtered = new ArrayList<ListItemEducationClass>();
     if ((paramCharSequence != null) && (paramCharSequence.length() != 0))
     {
       // Both sides are lowercased in the default locale before comparing.
