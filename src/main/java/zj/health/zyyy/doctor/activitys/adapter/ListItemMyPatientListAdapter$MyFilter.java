@@ -22,15 +22,9 @@ public class ListItemMyPatientListAdapter$MyFilter extends Filter {
 	protected FilterResults performFiltering(CharSequence constraint) {
 		FilterResults results = new FilterResults();  			//Holds the results of a filtering operation in values  
 		
-		// The result list is created once and cleared on each later pass, so results from an
+		// A new result list is created on each pass, so results from an
 		// earlier pass are replaced by the new ones.
-		if(this.filteredList == null){
-			
-			this.filteredList = new ArrayList();  			 //用来保存过滤的值  
-		}else{
-			
-			this.filteredList.clear();
-		}
+		this.filteredList = new ArrayList();  			 //用来保存过滤的值  
 		
 		  // An empty or null query returns the source list itself, not a copy.
 		  if(constraint == null || constraint.length() == 0){  	//没有过滤的内容，则使用源数据  
