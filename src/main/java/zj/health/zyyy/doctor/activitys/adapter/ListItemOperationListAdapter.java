@@ -15,9 +15,9 @@ public class ListItemOperationListAdapter extends FactoryAdapter{
     public static Context appContext;
     public ListItemOperationListAdapter(Context context, List objects) {
         super(context, objects);
-        // This static field is overwritten by each new instance, so it always holds the context of
-        // the most recently built adapter.
-        appContext = context;
+        // This static field is overwritten by each new instance, so it always holds the application
+        // context reached from the most recently built adapter.
+        appContext = context.getApplicationContext();
     }
 
     @Override
