@@ -32,8 +32,7 @@ class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder extends Factor
     }
 
     /**
-     * Items of any other type set only the name, so the value and unit views keep whatever text
-     * they already had.
+     * Items of any other type set only the name, and the value and unit views are cleared.
      */
     public void bindItem(ListItemCheckHistoryDetailItem item, int position, FactoryAdapter adapter) {
         name.setText(item.name);
@@ -42,6 +41,7 @@ class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder extends Factor
             value.setText(item.value);
             unit.setText(item.unit);
         } else if ("2".equals(item.type)) {
+            unit.setText("");
             // For a yes/no item, only the value "1" picks the first string. Anything else,
             // including null, picks the other.
             if ("1".equals(item.value)) {
@@ -49,6 +49,9 @@ class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder extends Factor
             } else {
                 value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(2131230989));
             }
+        } else {
+            value.setText("");
+            unit.setText("");
         }
     }
 }
