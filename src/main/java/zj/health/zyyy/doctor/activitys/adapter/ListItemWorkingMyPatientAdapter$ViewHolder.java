@@ -50,12 +50,13 @@ class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter.ViewHold
         name.setText(item.name);
         // A null sex throws here; any value other than "1" shows the women icon.
         if (item.sex.equals("1")) {
-            // Only ever makes an icon visible, never hides the other, so a recycled row can show
-            // both.
+            // Shows the matching icon and hides the other, so a recycled row shows only one.
             sexMan.setVisibility(View.VISIBLE);
+            sexWomen.setVisibility(View.GONE);
         }
         else {
             sexWomen.setVisibility(View.VISIBLE);
+            sexMan.setVisibility(View.GONE);
         }
         // Concatenation turns a null zyyyId into the text "null".
         zyyyId.setText(item.zyyyId + "");
