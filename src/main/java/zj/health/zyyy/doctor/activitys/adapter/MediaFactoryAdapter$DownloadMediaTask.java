@@ -22,6 +22,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 class MediaFactoryAdapter$DownloadMediaTask extends AsyncTask<String, Integer, Message>
 {
   private MediaUtil mediaUtil;
+  private String mediaKey;
   /**
    * Weak, so a pending download does not keep the view holder reachable.
    */
@@ -42,6 +43,7 @@ class MediaFactoryAdapter$DownloadMediaTask extends AsyncTask<String, Integer, M
   protected Message download(String[] params)
   {
     String key = params[0];
+    this.mediaKey = key;
     Message message = null;
     // Any exception, including a cleared holder reference, ends as a null message.
     try
@@ -75,6 +77,7 @@ class MediaFactoryAdapter$DownloadMediaTask extends AsyncTask<String, Integer, M
     // A null message means the download returned no file or threw.
     if (message == null)
     {
+      resetProgress(this.mediaKey);
       Toaster.showToast(AppContext.getInstance(), "下载失败");
     }
     else
