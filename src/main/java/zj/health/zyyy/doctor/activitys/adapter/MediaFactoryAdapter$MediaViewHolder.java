@@ -130,7 +130,9 @@ public abstract class MediaFactoryAdapter$MediaViewHolder
       // A progress view still tagged with the key means its download is running; resetProgress
       // clears that tag when it finishes.
       if ((currentProgress != null) && (key.equals(currentProgress.getTag(R.id.animation_view_tag_id)))) {
-        ViewUtils.setGone(currentProgress, false);
+        progress.setTag(R.id.animation_view_tag_id, key);
+        putProgressView(key, progress);
+        ViewUtils.setGone(progress, false);
       }
       else ViewUtils.setGone(progress, true);
     }
