@@ -114,13 +114,13 @@ public class AskOnlineDoctorQuestionAnswerActivity extends
 	 */
 	private long getLastQuestionId() {
 		long last;
-		if (answers == null) {
+		if (answers == null || answers.isEmpty()) {
 			last = 0;
 		} else {
 			OnlineQuestionDetailModel model = (OnlineQuestionDetailModel) answers.getLast();
-			// A last item of type 2 is skipped and the one before it supplies the time; with a
-			// single type 2 item the index is -1 and get throws.
-			if (model.type == 2) {
+			// A last item of type 2 is skipped and the one before it supplies the time; a
+			// single type 2 item supplies its own time.
+			if (model.type == 2 && answers.size() > 1) {
 				model = (OnlineQuestionDetailModel) answers.get(answers.size() - 2);
 				last = model.time;
 			} else {
