@@ -47,12 +47,13 @@ public class JcdDetailMainActivity extends BaseActivity{
      */
     private void restoreState(Bundle state) {
 
-        // The intent extra is read only on a fresh start; after recreation the model is expected
-        // back through BI.
+        // The model is read from the intent extra, which is kept across recreation; BI restores
+        // the rest of the saved state.
         if(state==null){
             model = (JcdModel) getIntent().getSerializableExtra("model");
         }else{
             BI.restoreState(this, state);
+            model = (JcdModel) getIntent().getSerializableExtra("model");
         }
     }
 
