@@ -44,11 +44,12 @@ public class JydDetailMainActivity extends BaseActivity {
 
     private void restoreState(Bundle state) {
 
-        // The intent is read only when there is no saved state; otherwise BI restores the fields.
+        // The model is always read from the intent; with saved state BI also restores the fields.
         if(state==null){
             model = (JydModel) getIntent().getSerializableExtra("model");
         }else{
             BI.restoreState(this, state);
+            model = (JydModel) getIntent().getSerializableExtra("model");
         }
     }
 
