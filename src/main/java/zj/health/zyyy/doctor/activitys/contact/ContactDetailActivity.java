@@ -122,14 +122,16 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
 
 	public void dialMobile() {
 		
-		// Until details arrive, the number comes from the passed-in contact, so that contact must
-		// be non-null in this case.
+		// Until details arrive, the number comes from the passed-in contact, if there is one.
+		if (detailModel == null && contact == null) {
+			return;
+		}
 		Utils.callPhone(this, detailModel == null ? contact.user_phone:detailModel.phone);
 	}
 
 	public void callMobile() {
-		// Reads detailModel before its null check, so this needs the details to have loaded.
-		if ("1".equals(detailModel.isLeader)) {
+		// Until the details load the leader status is unknown, so the tip is shown.
+		if (detailModel != null && "1".equals(detailModel.isLeader)) {
 			Utils.sendSms(this, detailModel == null ? contact.user_tel:detailModel.phone, null);
 		} else {
 			Toaster.showToast(this, R.string.please_contact_dutyer);
@@ -137,10 +139,16 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
 	}
 
 	public void dialTel() {
+		if (detailModel == null && contact == null) {
+			return;
+		}
 		Utils.callPhone(this, detailModel == null ? contact.user_tel:detailModel.cornet);
 	}
 
 	public void callTel() {
+		if (detailModel == null && contact == null) {
+			return;
+		}
 		Utils.sendSms(this, detailModel == null ? contact.user_tel:detailModel.cornet, null);
 	}
 
