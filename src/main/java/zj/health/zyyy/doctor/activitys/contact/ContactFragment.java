@@ -338,6 +338,8 @@ public class ContactFragment extends BaseFragment implements TextWatcher ,
                 if (DEBUG) Log.i(LOG_TAG, "items size" + owner.contacts.size());
             }
 
+            if (!owner.isAdded()) return;
+
             // A size change gets a new adapter, while an unchanged size only refreshes the
             // existing one.
             if (owner.contactAdapter.getCount() != owner.contacts.size()) {
