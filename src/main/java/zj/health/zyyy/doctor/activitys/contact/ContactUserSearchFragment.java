@@ -84,6 +84,7 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
     public void searchUsers(String key) {
         if (searchTask == null) {
             ViewUtils.hideSoftInput(getActivity());
+            searchKey = key;
             pagerListener = new ContactDeptDoctoSearchTask(getActivity(), this).setSearchName(key);
             refresh();
         }
