@@ -172,7 +172,9 @@ public class GroupListActivity extends BaseLoadViewActivity
     }
 
     private void reloadGroups() {
-        groups.clear();
+        if (groups != null) {
+            groups.clear();
+        }
         groupListTask.requestFirstPage();
     }
 
