@@ -588,6 +588,10 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
 
     @Override
     protected void onDestroy() {
+        if (recording) {
+            recording = false;
+            stopRecording();
+        }
         super.onDestroy();
         if (AppConfig.debugEnabled) {
             Log.d("GroupMessageActivity", "onDestroy");
