@@ -173,6 +173,9 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity
 
 	@Override
 	public void onClick(View view) {
+		if (userAdapter == null) {
+			return;
+		}
 		// Toggles between selecting all and clearing all entries
 		if (selectFlag == 0) {
 			selectFlag = 1;
