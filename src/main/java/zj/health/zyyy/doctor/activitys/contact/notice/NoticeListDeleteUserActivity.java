@@ -183,6 +183,7 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
      * injector.
      */
     public void onClick(View view) {
+        if (checkAdapter == null) return;
         if (selectFlag == 0) {
             selectFlag = 1;
             checkAdapter.checkAll();
