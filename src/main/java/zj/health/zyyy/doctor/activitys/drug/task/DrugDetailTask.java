@@ -75,11 +75,14 @@ public class DrugDetailTask extends RequestCallBackAdapter implements ListPagerR
 
     /**
      * Builds two rows per section, title then content, in the fixed order below, so the list
-     * always holds 16 rows when an activity is present. If "drug" is absent, optString is then
-     * called on null.
+     * always holds 16 rows when an activity is present. If "drug" is absent, each content row is
+     * left empty.
      */
     public ArrayList parseDetails(JSONObject object) {
         JSONObject drug = object.optJSONObject("drug");
+        if (drug == null) {
+            drug = new JSONObject();
+        }
         ArrayList<DetailModel> detailModelList = new ArrayList<DetailModel>();
 
         // each section is a title row followed by a content row
