@@ -224,6 +224,18 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
                     }
                     break;
                 }
+                case MotionEvent.ACTION_CANCEL: {
+                    if (!recording) {
+                        break;
+                    }
+                    recording = false;
+                    talkButton.setText(R.string.voice_press);
+                    stopRecording();
+                    deleteVoiceFile();
+                    voiceFile = null;
+                    recordReady = true;
+                    break;
+                }
                 default:
                     break;
             }
