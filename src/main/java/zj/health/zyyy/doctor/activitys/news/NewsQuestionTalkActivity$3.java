@@ -14,14 +14,14 @@ class NewsQuestionTalkActivity$3 implements android.view.View.OnTouchListener {
   @android.annotation.SuppressLint(value = "SimpleDateFormat")
   public boolean onTouch(android.view.View arg0, android.view.MotionEvent event) {
     // When time runs out, every touch stops the recorder. The first event sets touchState to 2.
-    // From then on each event deletes the file, and timeUp is only cleared once touchState is 3.
+    // From then on each event deletes the file, and timeUp is cleared on release or once touchState is 3.
     if (activity.timeUp) {
 				activity.stopRecording();
 	    		activity.talkButton.setText(zj.health.zyyy.doctor.R.string.voice_state_normal);
 	    		if (touchState == 3 || touchState == 2) {
 	    			activity.deleteVoiceFile();
 					activity.voiceFile = null;
-					if (touchState == 3) {
+					if (touchState == 3 || event.getAction() == android.view.MotionEvent.ACTION_UP) {
 						activity.timeUp = false;
 					}
 				} else {
@@ -46,6 +46,7 @@ class NewsQuestionTalkActivity$3 implements android.view.View.OnTouchListener {
 					activity.timeUp = false;
 					activity.talkButton.setText(zj.health.zyyy.doctor.R.string.voice_release);
 					downY = (int) event.getY();
+					touchState = 0;
 					downTime = System.currentTimeMillis();
 					break;
 				}
