@@ -27,12 +27,13 @@ public class RuleMainActivity extends FragmentActivity {
 		
 		
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		NurseSystemFragment common = new NurseSystemFragment();
-		FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-		// Adds a new fragment on every create, so after recreation the restored fragment and the
-		// new one share the container.
-		beginTransaction.add(R.id.rule_main_lin, common);
-		beginTransaction.commit();
+		if (arg0 == null) {
+			NurseSystemFragment common = new NurseSystemFragment();
+			FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+			// Adds the fragment only on first create; after recreation the restored fragment is reused.
+			beginTransaction.add(R.id.rule_main_lin, common);
+			beginTransaction.commit();
+		}
 		
 	}
 
