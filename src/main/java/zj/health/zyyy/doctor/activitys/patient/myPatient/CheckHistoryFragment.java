@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckHistoryListAdapter;
@@ -59,10 +60,17 @@ public class CheckHistoryFragment extends Fragment implements OnLoadingDialogLis
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 		setLoading(true);
 		// The load starts here rather than in onViewCreated, so that getActivity() is attached
 		// when the task is built.
 		new CheckHistoryListTask(getActivity(), this).setPatientId(patientId).requestFirstPage();
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		BI.saveState(this, outState);
 	}
 
 	@Override
