@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMedicalHistoryListAdapter;
@@ -56,11 +57,18 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
 
         // The spinner stays up and the list stays hidden until showHistory runs or a message other
         // than 200 arrives.
         setLoading(true);
         new MedicalHistoryListTask(getActivity(), this).withId(patientId).requestFirstPage();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveState(this, outState);
     }
 
     @Override
