@@ -93,8 +93,8 @@ public class MyEducationClassListFragment extends PagedItemFragment implements D
         // Stored so the edit result and dialog can find the item again after the dialog closes.
         this.poistion = position;
         dialog.show();
-        // Returning false lets the default handling run too.
-        return false;
+        // Returning true consumes the long press so the normal click does not also fire.
+        return true;
     }
 
     @Override
