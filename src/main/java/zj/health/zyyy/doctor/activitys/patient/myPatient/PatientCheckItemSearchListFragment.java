@@ -91,7 +91,7 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment {
     public void appendItems(List items) {
         PatientCheckItemSearchListActivity parentActivity = (PatientCheckItemSearchListActivity) getActivity();
         // No null check here; a call while detached throws.
-        parentActivity.updateItems(items);
         super.appendItems(items);
+        parentActivity.updateItems(this.items);
     }
 }
