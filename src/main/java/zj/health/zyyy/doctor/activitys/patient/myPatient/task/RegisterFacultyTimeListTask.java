@@ -86,8 +86,11 @@ public class RegisterFacultyTimeListTask extends RequestCallBackAdapter
 	public CharSequence[] parseTimeList(JSONObject resp)
 	{
 		JSONArray array = resp.optJSONArray("time_list");
-		// Array size equals the slot count; a missing "time_list" makes array null and this line
-		// throws.
+		if(array == null)
+		{
+			return new CharSequence[0];
+		}
+		// Array size equals the slot count; a missing "time_list" gives no options above.
 		CharSequence[] options = new CharSequence[array.length()];
 		
 		for(int i = 0; i < array.length(); i++)
