@@ -122,7 +122,11 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
 	 */
 	public void submit() {
 		if(radio7.isChecked()) {
-			day = Integer.parseInt(radio7Edit.getText().toString());
+			try {
+				day = Integer.parseInt(radio7Edit.getText().toString().trim());
+			} catch (NumberFormatException e) {
+				return;
+			}
 		}
 
 		new SuifangSettingTask(this,this)
