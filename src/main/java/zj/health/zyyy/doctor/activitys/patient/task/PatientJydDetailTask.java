@@ -67,9 +67,9 @@ public class PatientJydDetailTask extends RequestCallBackAdapter implements List
 		((PatientFullCheckJyDetailActivity)getTarget()).showList(res);
 	}
 	public ArrayList<ListItemPatientFullcheckJyDetail> parseList(JSONObject json){
-		// Unlike the other parsers, a missing "examinet_report" object gives null here, and the
-		// chained call then throws a NullPointerException.
-		JSONArray array = json.optJSONObject("examinet_report").optJSONArray("result_detail");
+		// A missing "examinet_report" object gives null here, and no detail rows are read from it.
+		JSONObject report = json.optJSONObject("examinet_report");
+		JSONArray array = report == null ? null : report.optJSONArray("result_detail");
 		ArrayList<ListItemPatientFullcheckJyDetail> result = new ArrayList<ListItemPatientFullcheckJyDetail>();
 		ParseUtil.parseList(result, array, ListItemPatientFullcheckJyDetail.class);
 		return result;
