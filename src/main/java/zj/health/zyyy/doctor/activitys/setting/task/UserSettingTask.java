@@ -145,7 +145,7 @@ public class UserSettingTask extends RequestCallBackAdapter implements
 			AppConfig.getInstance(activity).putSecureValue("photo", result);
 			((UserFragment) getTarget()).updateAvatar(result);
 		} else if (getTarget() instanceof SettingGoodatActivity) {
-			((SettingGoodatActivity) getTarget()).saveSkill((String) result);
+			((SettingGoodatActivity) getTarget()).saveSkill(skill);
 		} else if (getTarget() instanceof SettingActivity) {
 			((SettingActivity) getTarget())
 					.updateQuestionOnline(questionOnline);
