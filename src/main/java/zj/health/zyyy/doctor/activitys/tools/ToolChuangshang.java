@@ -91,7 +91,8 @@ public class ToolChuangshang extends BaseActivity implements android.view.View.O
                 weightInput.setText(null);
                 ageInput.setText(null);
                 // Clearing restores the defaults, low activity and male, along with empty inputs.
-                // The female button's selected state is left as it was.
+                // The female button is deselected so only male appears chosen.
+                femaleButton.setSelected(false);
                 lowActivityRadio.setChecked(true);
                 resultView.setText("-");
                 maleButton.setSelected(true);
@@ -149,7 +150,7 @@ public class ToolChuangshang extends BaseActivity implements android.view.View.O
                         // = 1696.00.
                         result = Utils.formatTwoDecimals((weightDouble * 13.7 + 66.0 + 5.0 * heightDouble - 6.8 * ageDouble) * activity);
                     } else {
-                        result = Utils.formatTwoDecimals((weightDouble * 9.6 + 655.0 + 1.7 * heightDouble - 4.7 * ageDouble) * activity);
+                        result = Utils.formatTwoDecimals((weightDouble * 9.6 + 655.0 + 1.8 * heightDouble - 4.7 * ageDouble) * activity);
                     }
                     resultView.setText(result);
                 }

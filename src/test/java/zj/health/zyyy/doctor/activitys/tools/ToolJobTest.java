@@ -157,7 +157,7 @@ public class ToolJobTest {
         "39|input_a=7|result_field=8.54;result_field1=154.20",
         "40|height_input=175;weight_input=70;age_input=30|result_view=1696.00",
         "40|height_input=175;weight_input=70;age_input=30;!middle_activity_radio|result_view=2035.20",
-        "40|height_input=165;weight_input=60;age_input=30;!female_button|result_view=1370.50",
+        "40|height_input=165;weight_input=60;age_input=30;!female_button|result_view=1387.00",
         "41|tool_input_2=170;tool_input_1=70;tool_input_4=10|result_view=11.79",
         "41|tool_input_2=170;tool_input_1=70;tool_input_4=10;!sex_female|result_view=14.19",
         "42|input_a=20;input_b=40;input_c=1.0|result_field=5;result_field1=Child-Pugh A级",
