@@ -112,6 +112,7 @@ public class ToolDina extends BaseActivity implements android.view.View.OnClickL
                 ageInput.setText(null);
                 weightInput.setText(null);
                 maleButton.setSelected(true);
+                femaleButton.setSelected(false);
                 resultView.setText("-");
             }
         });
