@@ -83,8 +83,9 @@ public class ToolYidao extends BaseActivity implements View.OnClickListener {
 				secondInput.setText(null);
 				thirdInput.setText(null);
 				resultView.setText("-");
-				// Reset also restores male as selected, but femaleButton keeps its selected state.
+				// Reset also restores male as selected and clears femaleButton.
 				maleButton.setSelected(true);
+				femaleButton.setSelected(false);
 			}
 		});
 	     detailButton.setVisibility(View.GONE);
