@@ -184,11 +184,14 @@ public class LoginActivity extends BaseLoadingActivity {
 		 
 		AppConfig config = AppConfig.getInstance(this);
 		String username = userNameInput.getText().toString();
-		// Unchecking the box does not clear a password saved earlier; "re_pass" stays "1".
+		// Unchecking the box clears a password saved earlier and resets "re_pass".
 		if(rememberBox.isChecked()){
 			config.setValue("re_pass", "1");
 			// Encrypted under the same user name that init uses to decrypt.
 			config.setValue("pass_word", AesUtils.encrypt(username,passInput.getText().toString())); 
+		}else{
+			config.setValue("re_pass", "0");
+			config.setValue("pass_word", "");
 		}
 		if(from != 0){
 			setResult(8888);

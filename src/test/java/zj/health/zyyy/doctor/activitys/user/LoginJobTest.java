@@ -97,6 +97,11 @@ public class LoginJobTest {
         assertTrue(((TextView) next.findViewById(R.id.pass)).getTransformationMethod() instanceof PasswordTransformationMethod);
         assertEquals("第一医院", text(next, R.id.hospital));
         assertTrue(next.findViewById(R.id.submit).isEnabled());
+
+        submit(next, "1001", "123456", false); // unchecked: the saved password is forgotten
+        LoginActivity third = open().get();
+        assertEquals("", text(third, R.id.pass));
+        assertFalse(((CheckBox) third.findViewById(R.id.rember)).isChecked());
     }
 
     @Test
