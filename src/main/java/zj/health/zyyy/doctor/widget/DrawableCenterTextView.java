@@ -35,9 +35,9 @@ public class DrawableCenterTextView extends TextView {
                 int drawablePadding = getCompoundDrawablePadding();
                 int drawableWidth = 0;
                 drawableWidth = drawableLeft.getIntrinsicWidth();
-                // Drawable width and padding are each counted twice. For example, text 100,
-                // drawable 20 and padding 5 give 150, so a 300-wide view shifts by 75.
-                float bodyWidth = textWidth + drawableWidth * 2 + drawablePadding * 2;
+                // Drawable width and padding are each counted once. For example, text 100,
+                // drawable 20 and padding 5 give 125, so a 300-wide view shifts by 87.5.
+                float bodyWidth = textWidth + drawableWidth + drawablePadding;
                 // Only the canvas moves; the measured size and layout are untouched.
                 canvas.translate((getWidth() - bodyWidth) / 2, 0);
             }
