@@ -133,7 +133,7 @@ public class LetterListView extends View {
             case MotionEvent.ACTION_DOWN:
                 touching = true;
                 if (oldIndex != c) {
-                    if (c > 0 && c < letters.length) {
+                    if (c >= 0 && c < letters.length) {
                         notifyLetterChanged(letters[c], c);
                         selectedIndex = c;
                         invalidate();
@@ -143,7 +143,7 @@ public class LetterListView extends View {
 
             case MotionEvent.ACTION_MOVE:
                 if (oldIndex != c) {
-                    if (c > 0 && c < letters.length) {
+                    if (c >= 0 && c < letters.length) {
                         selectedIndex = c;
                         notifyLetterChanged(letters[c], c);
                         invalidate();
