@@ -24,12 +24,8 @@ public class ListItemDrugClassListAdapter$MyFilter extends Filter
     protected android.widget.Filter.FilterResults performFiltering(CharSequence charsequence)
     {
         android.widget.Filter.FilterResults filterresults = new android.widget.Filter.FilterResults();
-        // Reuses one list across calls; clearing it also empties the list the adapter may still be
-        // showing from the previous search.
-        if(filteredData == null)
-            filteredData = new ArrayList();
-        else
-            filteredData.clear();
+        // A fresh list each call, so the list the adapter shows from the previous search is kept.
+        filteredData = new ArrayList();
         // An empty or null query returns the full list unchanged.
         if(charsequence == null || charsequence.length() == 0)
         {
@@ -57,15 +53,12 @@ public class ListItemDrugClassListAdapter$MyFilter extends Filter
     @Override
     protected void publishResults(CharSequence charsequence, android.widget.Filter.FilterResults filterresults)
     {
-        // With no matches the displayed items are left as they were and only an invalidation is
-        // signalled.
-        if(filterresults.count > 0)
-        {
-            // The cast needs values to be an ArrayList; an empty query passes dataList itself, so
-            // dataList must be an ArrayList too.
-            owner.filteredList = (ArrayList)filterresults.values;
-            owner.setItems(owner.filteredList);
-        } else
+        // With no matches the empty result is shown and an invalidation is signalled.
+        // The cast needs values to be an ArrayList; an empty query passes dataList itself, so
+        // dataList must be an ArrayList too.
+        owner.filteredList = (ArrayList)filterresults.values;
+        owner.setItems(owner.filteredList);
+        if(filterresults.count == 0)
         {
             owner.notifyDataSetInvalidated();
         }

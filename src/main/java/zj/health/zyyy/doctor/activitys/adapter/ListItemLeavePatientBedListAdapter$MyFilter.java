@@ -24,11 +24,8 @@ public class ListItemLeavePatientBedListAdapter$MyFilter extends Filter {
     @SuppressLint("DefaultLocale")
     protected android.widget.Filter.FilterResults performFiltering(CharSequence charSequence) {
         android.widget.Filter.FilterResults filterResults = new android.widget.Filter.FilterResults();
-        // One reusable buffer; clearing it also empties the list shown from the previous search.
-        if (filteredData == null)
-            filteredData = new ArrayList();
-        else
-            filteredData.clear();
+        // A fresh list each call, so the list shown from the previous search is kept.
+        filteredData = new ArrayList();
         // An empty query hands back the unfiltered list.
         if (charSequence == null || charSequence.length() == 0) {
             filterResults.count = owner.dataList.size();

@@ -53,11 +53,10 @@ public class ListItemMyEducationListAdapter$MyFilter extends Filter
   @Override
   protected void publishResults(CharSequence paramCharSequence, Filter.FilterResults paramFilterResults)
   {
-    // An empty result only invalidates the view and leaves the earlier items in place, so a query
-    // with no matches keeps showing the previous rows.
+    // An empty result is shown too, so a query with no matches shows no rows.
+    this.adapter.items = ((ArrayList)paramFilterResults.values);
     if (paramFilterResults.count > 0)
     {
-      this.adapter.items = ((ArrayList)paramFilterResults.values);
       this.adapter.notifyDataSetChanged();
       return;
     }

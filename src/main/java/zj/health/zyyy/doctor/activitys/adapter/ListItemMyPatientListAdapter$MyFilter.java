@@ -63,14 +63,13 @@ public class ListItemMyPatientListAdapter$MyFilter extends Filter {
 	//Now we have to inform the adapter about the new list filtered  
 	protected void publishResults(CharSequence constraint, FilterResults results) {
 		
-	      // With no matches, the displayed rows are left unchanged and the view is only
-	      // invalidated.
+	      // With no matches, the empty result is shown and the view invalidated.
+	      adapter.items = (ArrayList) results.values;
 	      if (results.count <= 0){
 	    	  
 	          adapter.notifyDataSetInvalidated();  
 	      }else{  
 	    	  
-	    	  adapter.items = (ArrayList) results.values;
 	    	  adapter.notifyDataSetChanged();  
 	      }
 	}

@@ -29,11 +29,7 @@ public class ListItemPatientBedListAdapter$MyFilter extends Filter {
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
         FilterResults results = new FilterResults();
-        if (filteredResults == null) {
-            filteredResults = new ArrayList<PatientBedModel>();
-        } else {
-            filteredResults.clear();
-        }
+        filteredResults = new ArrayList<PatientBedModel>();
         // A null or empty query publishes the full list itself rather than a copy.
         if (constraint == null || constraint.length() == 0) {
             results.count = adapter.beds.size();

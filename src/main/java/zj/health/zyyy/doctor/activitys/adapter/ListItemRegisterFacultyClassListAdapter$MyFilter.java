@@ -26,11 +26,7 @@ public class ListItemRegisterFacultyClassListAdapter$MyFilter extends Filter {
 	@Override
 	protected FilterResults performFiltering(CharSequence constraint) {
 		FilterResults results = new FilterResults();
-		if (matches == null) {
-			matches = new ArrayList<>();
-		} else {
-			matches.clear();
-		}
+		matches = new ArrayList<>();
 		// A null or empty query returns the full list unchanged.
 		if (constraint == null || constraint.length() == 0) {
 			results.count = adapter.items5.size();
@@ -57,13 +53,10 @@ public class ListItemRegisterFacultyClassListAdapter$MyFilter extends Filter {
 	@SuppressWarnings("unchecked")
 	@Override
 	protected void publishResults(CharSequence constraint, FilterResults results) {
-		// With no matches the shown list is left as it was and only invalidated. So a query that
-		// finds nothing keeps the previous results on screen.
-		if (results.count > 0) {
-			adapter.filteredItems = (ArrayList) results.values;
-			adapter.setItems(adapter.filteredItems);
-
-		} else {
+		// With no matches the empty result is shown and the list invalidated.
+		adapter.filteredItems = (ArrayList) results.values;
+		adapter.setItems(adapter.filteredItems);
+		if (results.count == 0) {
 			adapter.notifyDataSetInvalidated();
 		}
 	}

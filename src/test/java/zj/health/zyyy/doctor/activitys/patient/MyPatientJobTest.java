@@ -53,6 +53,9 @@ public class MyPatientJobTest {
         assertEquals("45|王小明", Screen.row(list, 0));
         assertTrue(list.isShown() && list.getHeight() > 0);
 
+        ((EditText) manage.findViewById(R.id.input_2)).setText("无此人");
+        Screen.idle();
+        assertEquals("a name that matches no one shows no rows", 0, Screen.rows(list).size());
         ((EditText) manage.findViewById(R.id.input_2)).setText("王");
         Screen.idle();
         assertEquals(2, Screen.rows(list).size());
