@@ -89,11 +89,11 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
 
     private long getLastMessageId() {
         // Zero means no messages are loaded yet.
-        if (messages == null) return 0;
+        if (messages == null || messages.isEmpty()) return 0;
         long lastId;
         // 最后一条类型为 2 时取倒数第二条
-        if (((OnlineQuestionDetailModel) (messages.getLast())).type == 2) {
-            // Needs at least two messages; a lone message of type 2 would make the index -1.
+        if (((OnlineQuestionDetailModel) (messages.getLast())).type == 2 && messages.size() > 1) {
+            // A lone message of type 2 supplies its own time.
             lastId = ((OnlineQuestionDetailModel) (messages.get(messages.size() - 2))).time;
         } else {
             lastId = ((OnlineQuestionDetailModel) (messages.getLast())).time;
