@@ -307,6 +307,10 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 
     @Override
     protected void onDestroy() {
+        if (recording) {
+            recording = false;
+            stopRecording();
+        }
         super.onDestroy();
         handler.removeCallbacks(volumeTask);
         handler.removeCallbacks(countdownTask);

@@ -384,6 +384,10 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 
 	@Override
 	protected void onDestroy() {
+		if (recording) {
+			recording = false;
+			stopRecording();
+		}
 		super.onDestroy();
 		if (AppConfig.debugEnabled) {
 			Log.d("NewsQuestionTalkActivity", "onDestroy");
