@@ -75,6 +75,15 @@ class NewsQuestionTalkActivity$3 implements android.view.View.OnTouchListener {
 	    			break;
 				}
 					
+				case android.view.MotionEvent.ACTION_CANCEL: {
+					activity.recording = false;
+					activity.talkButton.setText(zj.health.zyyy.doctor.R.string.voice_press);
+					activity.stopRecording();
+					activity.deleteVoiceFile();
+					activity.voiceFile = null;
+					break;
+				}
+					
 				case android.view.MotionEvent.ACTION_MOVE: {
 					int currentY = (int)event.getY();
 	    			/* 需要取消时候的处理 */

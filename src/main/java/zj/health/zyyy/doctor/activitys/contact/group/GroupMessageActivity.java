@@ -262,6 +262,18 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                                                                                 }
                                                                                 break;
                                                                             }
+                                                                            case MotionEvent.ACTION_CANCEL: {
+                                                                                if (!recording) {
+                                                                                    break;
+                                                                                }
+                                                                                recording = false;
+                                                                                talkButton.setText(2131230847);
+                                                                                stopRecording();
+                                                                                deleteVoiceFile();
+                                                                                voiceFile = null;
+                                                                                recordReady = true;
+                                                                                break;
+                                                                            }
                                                                             default:
                                                                                 break;
                                                                         }
