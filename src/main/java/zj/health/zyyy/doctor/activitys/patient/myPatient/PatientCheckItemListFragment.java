@@ -85,9 +85,9 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
         // Getting here throws if the host is not a PatientCheckItemListActivity; a null host is
         // skipped.
         PatientCheckItemListActivity parentActivity = (PatientCheckItemListActivity) getActivity();
-        if (parentActivity != null) {
-            parentActivity.updateItems(items);
-        }
         super.appendItems(items);
+        if (parentActivity != null) {
+            parentActivity.updateItems(this.items);
+        }
     }
 }
