@@ -24,11 +24,8 @@ public class ListItemLeavePatientBedListAdapter$MyFilter extends Filter {
     @SuppressLint("DefaultLocale")
     protected android.widget.Filter.FilterResults performFiltering(CharSequence charSequence) {
         android.widget.Filter.FilterResults filterResults = new android.widget.Filter.FilterResults();
-        // One reusable buffer; clearing it also empties the list shown from the previous search.
-        if (filteredData == null)
-            filteredData = new ArrayList();
-        else
-            filteredData.clear();
+        // A fresh list each call, so the list shown from the previous search is kept.
+        filteredData = new ArrayList();
         // An empty query hands back the unfiltered list.
         if (charSequence == null || charSequence.length() == 0) {
             filterResults.count = owner.dataList.size();
@@ -56,12 +53,14 @@ public class ListItemLeavePatientBedListAdapter$MyFilter extends Filter {
 
     @Override
     protected void publishResults(CharSequence charsequence, android.widget.Filter.FilterResults filterresults) {
-        // An empty result keeps the current rows and only invalidates the view.
+        // An empty result clears the current rows and invalidates the view.
         if (filterresults.count > 0) {
             // Requires values to be an ArrayList, which includes dataList on an empty query.
             owner.filteredList = (ArrayList) filterresults.values;
             owner.setItems(owner.filteredList);
         } else {
+            owner.filteredList = (ArrayList) filterresults.values;
+            owner.setItems(owner.filteredList);
             owner.notifyDataSetInvalidated();
         }
     }

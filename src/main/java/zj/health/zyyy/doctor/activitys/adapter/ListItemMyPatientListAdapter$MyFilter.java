@@ -22,15 +22,9 @@ public class ListItemMyPatientListAdapter$MyFilter extends Filter {
 	protected FilterResults performFiltering(CharSequence constraint) {
 		FilterResults results = new FilterResults();  			//Holds the results of a filtering operation in values  
 		
-		// The result list is created once and cleared on each later pass, so results from an
+		// A new result list is created on each pass, so results from an
 		// earlier pass are replaced by the new ones.
-		if(this.filteredList == null){
-			
-			this.filteredList = new ArrayList();  			 //用来保存过滤的值  
-		}else{
-			
-			this.filteredList.clear();
-		}
+		this.filteredList = new ArrayList();  			 //用来保存过滤的值  
 		
 		  // An empty or null query returns the source list itself, not a copy.
 		  if(constraint == null || constraint.length() == 0){  	//没有过滤的内容，则使用源数据  
@@ -69,14 +63,13 @@ public class ListItemMyPatientListAdapter$MyFilter extends Filter {
 	//Now we have to inform the adapter about the new list filtered  
 	protected void publishResults(CharSequence constraint, FilterResults results) {
 		
-	      // With no matches, the displayed rows are left unchanged and the view is only
-	      // invalidated.
+	      // With no matches, the empty result is shown and the view invalidated.
+	      adapter.items = (ArrayList) results.values;
 	      if (results.count <= 0){
 	    	  
 	          adapter.notifyDataSetInvalidated();  
 	      }else{  
 	    	  
-	    	  adapter.items = (ArrayList) results.values;
 	    	  adapter.notifyDataSetChanged();  
 	      }
 	}
