@@ -94,7 +94,7 @@ public class AppContextHttpPageRequest extends AbsAppContextHttpRequest{
 	
 	public AppHttpResult parsePageResponse(String response) throws AppPaserException{
 		AppHttpResult result = new AppHttpResult(response);
-		// Response order matters: hasMorePages reads this count against the already advanced
+		// Response order matters: isLastPage reads this count against the already advanced
 		// index.
 		pageCount = result.getPageCount();
 		// 1: there is more before / after this page; a next state of 2 means the conversation has ended.
@@ -110,7 +110,7 @@ public class AppContextHttpPageRequest extends AbsAppContextHttpRequest{
 		return parsePageResponse(response);
 	}
 	
-	public boolean hasMorePages(){
+	public boolean isLastPage(){
 		// With no count known, only the first page has been requested when the index is no longer
 		// 1.
 		if(pageCount == 0){

@@ -94,7 +94,7 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
 	@Override
 	public boolean isLastPage()
 	{
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 
 	@Override

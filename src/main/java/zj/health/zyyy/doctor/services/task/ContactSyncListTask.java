@@ -66,7 +66,7 @@ public class ContactSyncListTask extends RequestCallBackAdapter implements ListP
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
 

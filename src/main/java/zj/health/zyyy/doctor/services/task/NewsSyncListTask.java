@@ -95,7 +95,7 @@ public class NewsSyncListTask extends RequestCallBackAdapter implements ListPage
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     @Override

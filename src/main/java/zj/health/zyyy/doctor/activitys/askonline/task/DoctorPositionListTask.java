@@ -68,7 +68,7 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     public void showPositions(ArrayList positions) {

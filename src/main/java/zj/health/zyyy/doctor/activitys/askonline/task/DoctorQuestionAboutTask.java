@@ -64,7 +64,7 @@ public class DoctorQuestionAboutTask extends RequestCallBackAdapter implements
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     @Override

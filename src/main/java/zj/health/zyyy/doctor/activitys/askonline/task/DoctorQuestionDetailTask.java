@@ -117,7 +117,7 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     public boolean hasPrevious() {

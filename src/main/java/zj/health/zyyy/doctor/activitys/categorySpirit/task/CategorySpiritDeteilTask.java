@@ -57,7 +57,7 @@ public class CategorySpiritDeteilTask extends RequestCallBackAdapter implements 
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     public void showModel(CategorySpiritModel item) {

@@ -65,7 +65,7 @@ public class CategorySpiritTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     public void showList(ArrayList<CategorySpiritModel> list) {

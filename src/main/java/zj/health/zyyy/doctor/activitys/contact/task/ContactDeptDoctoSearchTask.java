@@ -64,7 +64,7 @@ public class ContactDeptDoctoSearchTask extends RequestCallBackAdapter
 
   @Override
   public boolean isLastPage() {
-    return request.hasMorePages();
+    return request.isLastPage();
   }
 
   public void showResults(ArrayList items) {

@@ -54,7 +54,7 @@ public class ContactDeptDoctorMaybeKnowTask extends RequestCallBackAdapter
 
   @Override
   public boolean isLastPage() {
-    return request.hasMorePages();
+    return request.isLastPage();
   }
 
   /**

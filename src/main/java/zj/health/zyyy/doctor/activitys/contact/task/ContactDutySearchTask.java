@@ -62,7 +62,7 @@ public class ContactDutySearchTask extends RequestCallBackAdapter
 
   @Override
   public boolean isLastPage() {
-    return request.hasMorePages();
+    return request.isLastPage();
   }
 
   public void showResults(ArrayList items) {

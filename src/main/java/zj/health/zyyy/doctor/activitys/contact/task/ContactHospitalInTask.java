@@ -53,7 +53,7 @@ public class ContactHospitalInTask extends RequestCallBackAdapter
 
   @Override
   public boolean isLastPage() {
-    return request.hasMorePages();
+    return request.isLastPage();
   }
 
   public void showResults(ArrayList items) {

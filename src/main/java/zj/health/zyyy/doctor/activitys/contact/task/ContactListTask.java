@@ -67,7 +67,7 @@ public class ContactListTask extends RequestCallBackAdapter
 
   @Override
   public boolean isLastPage() {
-    return request.hasMorePages();
+    return request.isLastPage();
   }
 
   /**

@@ -58,7 +58,7 @@ public class ContactUserAddTask extends RequestCallBackAdapter
 
   @Override
   public boolean isLastPage() {
-    return request.hasMorePages();
+    return request.isLastPage();
   }
 
   @Override

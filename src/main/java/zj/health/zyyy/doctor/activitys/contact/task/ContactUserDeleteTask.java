@@ -64,7 +64,7 @@ public class ContactUserDeleteTask extends RequestCallBackAdapter
 
   @Override
   public boolean isLastPage() {
-    return request.hasMorePages();
+    return request.isLastPage();
   }
 
   @Override

@@ -42,7 +42,7 @@ public class DrugFirstClassTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     public void showList(ArrayList list) {

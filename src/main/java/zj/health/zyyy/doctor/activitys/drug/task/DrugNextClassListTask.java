@@ -59,7 +59,7 @@ public class DrugNextClassListTask extends RequestCallBackAdapter implements Lis
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     public void showList(ArrayList list) {

@@ -59,7 +59,7 @@ public class DrugSearchListTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     public void showList(ArrayList list) {

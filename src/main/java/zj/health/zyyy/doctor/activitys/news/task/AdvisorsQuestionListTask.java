@@ -39,7 +39,7 @@ public class AdvisorsQuestionListTask extends RequestCallBackAdapter implements 
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
 	@Override

@@ -53,7 +53,7 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter implement
 
     @Override
     public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
     }
 
 	@Override

@@ -44,7 +44,7 @@ public class MessagesDetailTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
     }
 
 	@Override

@@ -83,7 +83,7 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
 
     @Override
     public boolean isLastPage() {
-        return pageRequest.hasMorePages();
+        return pageRequest.isLastPage();
     }
 
     /**

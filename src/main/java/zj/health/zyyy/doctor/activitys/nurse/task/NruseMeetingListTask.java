@@ -39,7 +39,7 @@ public class NruseMeetingListTask extends RequestCallBackAdapter implements List
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     @Override

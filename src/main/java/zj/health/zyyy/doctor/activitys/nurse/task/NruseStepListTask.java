@@ -49,7 +49,7 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class NruseSystemListTask extends RequestCallBackAdapter implements ListP
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class NurseSearchTask extends RequestCallBackAdapter implements ListPager
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     @Override

@@ -27,7 +27,7 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter implements
 
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class MyPatientListTask extends RequestCallBackAdapter implements ListPag
 	}
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	@Override
 	public void requestFirstPage() {

@@ -24,7 +24,7 @@ public class MyPatientOpenTask extends RequestCallBackAdapter implements ListPag
 	}
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	@Override
 	public void requestFirstPage() {

@@ -71,7 +71,7 @@ public class PatientBedTask extends RequestCallBackAdapter implements
 	}
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public class PatientJydDetailTask extends RequestCallBackAdapter implements List
 	}
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	@Override
 	public Object parse(JSONObject json) {

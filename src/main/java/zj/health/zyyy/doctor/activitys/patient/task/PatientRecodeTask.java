@@ -38,7 +38,7 @@ public class PatientRecodeTask extends RequestCallBackAdapter implements ListPag
 	}
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	@Override
 	public void requestFirstPage() {

@@ -51,7 +51,7 @@ public class PatientRoomTask extends RequestCallBackAdapter implements ListPager
 	}
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	@Override
 	public Object parse(JSONObject json) {

@@ -59,7 +59,7 @@ public class RegisterFacultyClassTask extends RequestCallBackAdapter implements 
 
 	@Override
 	public boolean isLastPage() {
-		return this.request.hasMorePages();
+		return this.request.isLastPage();
 	}
 
 	/**

@@ -49,7 +49,7 @@ public class ContactUserListTask extends RequestCallBackAdapter implements ListP
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
 

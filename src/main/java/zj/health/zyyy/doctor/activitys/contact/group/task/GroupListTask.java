@@ -56,7 +56,7 @@ public class GroupListTask extends RequestCallBackAdapter implements ListPagerRe
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     // Only a refresh shows the progress; loading further pages does not.

@@ -88,7 +88,7 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements Li
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     @Override

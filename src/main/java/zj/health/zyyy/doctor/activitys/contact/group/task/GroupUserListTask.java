@@ -52,7 +52,7 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     public void showList(ArrayList models) {

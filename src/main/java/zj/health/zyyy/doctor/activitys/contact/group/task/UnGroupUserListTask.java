@@ -50,7 +50,7 @@ public class UnGroupUserListTask extends RequestCallBackAdapter implements ListP
 
     @Override
     public boolean isLastPage() {
-        return request.hasMorePages();
+        return request.isLastPage();
     }
 
     public void showList(ArrayList models) {

@@ -73,7 +73,7 @@ public class NoticeListTask extends RequestCallBackAdapter implements
 
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 
 	/**

@@ -76,7 +76,7 @@ public class NoticeUserListTask extends RequestCallBackAdapter implements
 	 */
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 
 	public void refreshActivity(ArrayList<ListItemContactModel> result) {

@@ -34,7 +34,7 @@ public class AddPatientCodeGetTask extends RequestCallBackAdapter implements Lis
 
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	
 	public void showInvitationCode(String code){

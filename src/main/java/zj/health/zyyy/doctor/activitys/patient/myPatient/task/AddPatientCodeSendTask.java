@@ -39,7 +39,7 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter implements Li
 
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	public void showSendResult(String code){
 		// The target must be an AddPatientCodeSendActivity, otherwise the cast throws.

@@ -53,7 +53,7 @@ public class CheckHistoryDetailTask extends RequestCallBackAdapter implements Li
 
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	
 	public void showDetail(CheckHistoryDetailModel model){

@@ -47,7 +47,7 @@ public class CheckHistoryListTask extends RequestCallBackAdapter implements List
 
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	
 	public void showList(ArrayList list){

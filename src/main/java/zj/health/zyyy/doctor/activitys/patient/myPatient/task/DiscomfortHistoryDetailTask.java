@@ -45,7 +45,7 @@ public class DiscomfortHistoryDetailTask extends RequestCallBackAdapter implemen
 
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	
 	public void showDetail(DiscomfortModel model){

@@ -45,7 +45,7 @@ public class DiscomfortHistoryListTask extends RequestCallBackAdapter implements
 
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	
 	public void showList(ArrayList list){

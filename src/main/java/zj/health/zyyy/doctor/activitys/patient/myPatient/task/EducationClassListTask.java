@@ -43,7 +43,7 @@ public class EducationClassListTask extends RequestCallBackAdapter implements Li
 
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	
 	public void showList(ArrayList list){

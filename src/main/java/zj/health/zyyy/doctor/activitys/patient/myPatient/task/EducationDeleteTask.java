@@ -37,7 +37,7 @@ public class EducationDeleteTask extends RequestCallBackAdapter implements ListP
 
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 
 	@Override

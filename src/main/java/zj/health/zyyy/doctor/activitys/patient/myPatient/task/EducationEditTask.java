@@ -51,7 +51,7 @@ public class EducationEditTask extends RequestCallBackAdapter implements ListPag
 
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 
 	@Override

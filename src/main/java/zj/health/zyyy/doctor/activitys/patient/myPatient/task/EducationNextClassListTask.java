@@ -46,7 +46,7 @@ public class EducationNextClassListTask extends RequestCallBackAdapter implement
 
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	
 	public void showList(ArrayList list){

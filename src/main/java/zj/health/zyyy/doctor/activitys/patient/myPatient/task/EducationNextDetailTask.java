@@ -39,7 +39,7 @@ public class EducationNextDetailTask extends RequestCallBackAdapter implements L
 
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	
 	public void showDetail(ListItemEducationClass item){

@@ -46,7 +46,7 @@ public class EducationSearchListTask extends RequestCallBackAdapter implements L
 
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	
 	public void showList(ArrayList list){

@@ -52,7 +52,7 @@ public class EducationSendTask extends RequestCallBackAdapter implements ListPag
 
     @Override
     public boolean isLastPage() {
-        return pageRequest.hasMorePages();
+        return pageRequest.isLastPage();
     }
 
     @Override

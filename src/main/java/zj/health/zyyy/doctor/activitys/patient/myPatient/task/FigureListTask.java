@@ -46,7 +46,7 @@ public class FigureListTask extends RequestCallBackAdapter implements ListPagerR
 
     @Override
     public boolean isLastPage() {
-        return pageRequest.hasMorePages();
+        return pageRequest.isLastPage();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class MedicalGroupListTask extends RequestCallBackAdapter implements List
 
     @Override
     public boolean isLastPage() {
-        return pageRequest.hasMorePages();
+        return pageRequest.isLastPage();
     }
 
     @Override

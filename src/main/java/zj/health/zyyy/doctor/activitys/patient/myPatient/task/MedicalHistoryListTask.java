@@ -47,7 +47,7 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter implements Li
 
     @Override
     public boolean isLastPage() {
-        return pageRequest.hasMorePages();
+        return pageRequest.isLastPage();
     }
 
     @Override

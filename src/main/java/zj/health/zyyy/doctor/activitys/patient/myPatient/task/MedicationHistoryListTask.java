@@ -49,7 +49,7 @@ public class MedicationHistoryListTask extends RequestCallBackAdapter implements
 
     @Override
     public boolean isLastPage() {
-        return pageRequest.hasMorePages();
+        return pageRequest.isLastPage();
     }
 
     @Override

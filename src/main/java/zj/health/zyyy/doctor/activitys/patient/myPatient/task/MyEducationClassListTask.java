@@ -40,7 +40,7 @@ public class MyEducationClassListTask extends RequestCallBackAdapter implements 
 
     @Override
     public boolean isLastPage() {
-        return pageRequest.hasMorePages();
+        return pageRequest.isLastPage();
     }
 
     @Override

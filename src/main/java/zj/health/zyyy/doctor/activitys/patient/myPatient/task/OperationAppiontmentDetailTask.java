@@ -44,7 +44,7 @@ public class OperationAppiontmentDetailTask extends RequestCallBackAdapter imple
 
     @Override
     public boolean isLastPage() {
-        return pageRequest.hasMorePages();
+        return pageRequest.isLastPage();
     }
 
     @Override

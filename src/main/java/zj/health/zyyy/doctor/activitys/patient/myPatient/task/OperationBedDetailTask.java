@@ -44,7 +44,7 @@ public class OperationBedDetailTask extends RequestCallBackAdapter implements Li
 
     @Override
     public boolean isLastPage() {
-        return pageRequest.hasMorePages();
+        return pageRequest.isLastPage();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class OperationDetailTask extends RequestCallBackAdapter implements ListP
 
     @Override
     public boolean isLastPage() {
-        return pageRequest.hasMorePages();
+        return pageRequest.isLastPage();
     }
 
     @Override

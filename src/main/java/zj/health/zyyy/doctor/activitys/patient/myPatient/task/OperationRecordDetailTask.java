@@ -46,7 +46,7 @@ public class OperationRecordDetailTask extends RequestCallBackAdapter implements
 
     @Override
     public boolean isLastPage() {
-        return pageRequest.hasMorePages();
+        return pageRequest.isLastPage();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class OperationRecordListTask extends RequestCallBackAdapter implements L
 
     @Override
     public boolean isLastPage() {
-        return pageRequest.hasMorePages();
+        return pageRequest.isLastPage();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class PatientCheckBodyClassListTask extends RequestCallBackAdapter
 	@Override
 	public boolean isLastPage()
 	{
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 
 	/**

@@ -63,7 +63,7 @@ public class PatientCheckClassListTask extends RequestCallBackAdapter
 	@Override
 	public boolean isLastPage()
 	{
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 
 	/**

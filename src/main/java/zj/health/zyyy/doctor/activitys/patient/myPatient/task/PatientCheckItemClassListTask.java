@@ -88,7 +88,7 @@ public class PatientCheckItemClassListTask extends RequestCallBackAdapter
 	@Override
 	public boolean isLastPage()
 	{
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 
 	/**

@@ -74,7 +74,7 @@ public class PatientCheckItemSearchClassListTask extends RequestCallBackAdapter
 	@Override
 	public boolean isLastPage()
 	{
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 
 	/**

@@ -83,7 +83,7 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter
 	@Override
 	public boolean isLastPage()
 	{
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	
 	@Override

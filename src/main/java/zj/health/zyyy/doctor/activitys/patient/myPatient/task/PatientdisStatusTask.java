@@ -70,7 +70,7 @@ public class PatientdisStatusTask extends RequestCallBackAdapter
 	@Override
 	public boolean isLastPage()
 	{
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 
 	/**

@@ -29,7 +29,7 @@ public class SuifangClassListTask extends RequestCallBackAdapter implements List
 	}
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	@Override
 	public int getLoadingTextResId() {

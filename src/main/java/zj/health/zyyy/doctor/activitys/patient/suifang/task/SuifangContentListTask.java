@@ -28,7 +28,7 @@ public class SuifangContentListTask extends RequestCallBackAdapter implements Li
 	}
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	@Override
 	public int getLoadingTextResId() {

@@ -29,7 +29,7 @@ public class SuifangSecondListTask extends RequestCallBackAdapter implements Lis
 	}
 	@Override
 	public boolean isLastPage() {
-		return request.hasMorePages();
+		return request.isLastPage();
 	}
 	@Override
 	public int getLoadingTextResId() {
