@@ -34,7 +34,7 @@ public final class HeaderView {
 		this.activity = activity;
 	}
 	
-	public HeaderView setRightSmallVisible(boolean b) {
+	public HeaderView setRightSmallGone(boolean b) {
 		ViewUtils.setGone(rightSmall, b);
 		return this;
 	}

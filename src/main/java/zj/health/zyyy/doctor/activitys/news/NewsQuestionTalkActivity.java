@@ -131,7 +131,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 		
 		// When flag is 1 the right header image (close) starts hidden; a successful send shows it.
 		if (flag == 1) {
-			header.setRightSmallVisible(true);
+			header.setRightSmallGone(true);
 		}
 		talkButton.setOnTouchListener(talkTouchListener);
 		
@@ -266,7 +266,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 	public void success(SendSuccessEvent event) {
 		if (flag == 1) {
 			AppContext.needRefresh = true;
-			header.setRightSmallVisible(false);
+			header.setRightSmallGone(false);
 		}
 		// The event's content is replaced locally: type 4 gets the current input text, and type 6
 		// gets the recorded length in seconds. This must run before the input is cleared on the

@@ -312,7 +312,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         restoreState(savedInstanceState);
         setContentView(2130903056);
         new HeaderView(this)
-                .setRightSmallVisible(false)
+                .setRightSmallGone(false)
                 .setTitle(name)
                 .setRightSmallImage(2130837688);
         // Binds the view fields; everything after this line depends on them being non-null.

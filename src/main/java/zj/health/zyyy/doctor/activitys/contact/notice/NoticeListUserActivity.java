@@ -68,7 +68,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements OnDi
         // stay.
         BI.restoreState(this, savedInstanceState);
 
-        headerView = new HeaderView(this).setRightSmallVisible(false).setTitle(userName).setRightSmallImage(R.drawable.actionbar_more);
+        headerView = new HeaderView(this).setRightSmallGone(false).setTitle(userName).setRightSmallImage(R.drawable.actionbar_more);
 
         // Binding must happen before loadUsers, since updateUserList writes into userListView.
         BK.bind(this);
