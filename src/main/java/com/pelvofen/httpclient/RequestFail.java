@@ -8,5 +8,5 @@ import android.app.Activity;
  */
 public interface RequestFail {
 
-	void a(boolean ok, Activity atv, int status, String... args);
+	void onFail(boolean ok, Activity atv, int status, String... args);
 }

@@ -115,7 +115,7 @@ public abstract class AbsAppContextHttpRequest implements AppRequestHttpInterfac
 			requestToast.showToast((Activity) context, code, msg);
 		}else if(context instanceof Activity){
 			// The application decides: an expired session reopens the login screen, anything else is shown.
-			AbsHttpContext.getInstance().getRequestFail().a(false, (Activity) context, code, msg);
+			AbsHttpContext.getInstance().getRequestFail().onFail(false, (Activity) context, code, msg);
 		}else if(hasContext()){
 			if(errorToast == null){
 				errorToast = new DefaultContextToast();

@@ -19,7 +19,7 @@ class AppContext$1 implements RequestFail {
     }
 
     @Override
-    public void a(boolean ok, Activity atv, int status, String... args) {
+    public void onFail(boolean ok, Activity atv, int status, String... args) {
         // 401 and 403 mean the session is no longer accepted: the saved password is cleared and
         // the login screen is opened.
         if ((status == 401) || (status == 403)) {

@@ -166,11 +166,11 @@ public class LoginJobTest {
         AppConfig config = AppConfig.getInstance(activity);
         config.setValue("pass_word", "saved");
         RequestFail fail = AppContext.getInstance().getRequestFail();
-        fail.a(false, activity, 500, "服务器忙");
+        fail.onFail(false, activity, 500, "服务器忙");
         assertEquals("服务器忙", ShadowToast.getTextOfLatestToast());
         assertEquals("saved", config.getValue("pass_word"));
         assertNull(shadowOf(activity).getNextStartedActivity());
-        fail.a(false, activity, 403, "");
+        fail.onFail(false, activity, 403, "");
         assertEquals("", config.getValue("pass_word"));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
