@@ -30,14 +30,14 @@ public class UserUtils {
 		getPrefs().edit().putString("user_name", userName).commit();
 	}
 	
-	public static boolean isContactEnabled() {
+	public static boolean isContactLoadNeeded() {
 		// Keys are per user, e.g. "alice_contact". Before any name is known the prefix is "null".
-		// Contacts are enabled by default.
+		// The full list is needed from the server until a load or sync has filled the database.
 		return getPrefs().getBoolean(userName + "_contact", true);
 	}
 	
-	public static void setContactEnabled(boolean enabled) {
-		getPrefs().edit().putBoolean(userName + "_contact", enabled).commit();
+	public static void setContactLoadNeeded(boolean needed) {
+		getPrefs().edit().putBoolean(userName + "_contact", needed).commit();
 	}
 	
 	/**

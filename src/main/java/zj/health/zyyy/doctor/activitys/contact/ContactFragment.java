@@ -140,11 +140,11 @@ public class ContactFragment extends BaseFragment implements TextWatcher ,
         // Only the header entries are present, so nothing has been loaded yet; otherwise the
         // existing data is shown without reloading.
         if (contacts.size() < headerCount + 1) {
-            if (UserUtils.isContactEnabled()) {
+            if (UserUtils.isContactLoadNeeded()) {
                 new ContactListTask(getActivity(), this).withSource(0L).requestFirstPage();
             } else {
-                // Without contact access there is no server load, and only the local database is
-                // queried.
+                // Once the contacts were loaded there is no server load, and only the local
+                // database is queried.
                 change(null);
             }
             setContentVisible(true);

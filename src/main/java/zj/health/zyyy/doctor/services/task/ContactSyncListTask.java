@@ -83,7 +83,7 @@ public class ContactSyncListTask extends RequestCallBackAdapter implements ListP
         // passes itself.
         ContactDB.addAll((Context) getTarget(), list);
         ContactDB.deleteAll((Context) getTarget(), listDel, UserUtils.getUserName());
-        UserUtils.setContactEnabled(list == null);
+        UserUtils.setContactLoadNeeded(list == null);
         // The server time is stored as the next sync point. It is 0 when the field is missing.
         UserUtils.setContactTime(data.optLong("time"));
         return list;

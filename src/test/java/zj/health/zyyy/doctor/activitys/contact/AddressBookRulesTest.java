@@ -94,7 +94,7 @@ public class AddressBookRulesTest {
         assertEquals("李华 王芳", names(ContactDB.queryAll(app, "1001")));
         assertEquals("另一位医生的联系人", names(ContactDB.queryAll(app, "1002")));
         assertEquals(1700000000000L, UserUtils.getContactTime());
-        assertFalse(UserUtils.isContactEnabled());
+        assertFalse(UserUtils.isContactLoadNeeded());
     }
 
     @Test

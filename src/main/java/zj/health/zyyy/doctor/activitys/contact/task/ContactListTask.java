@@ -86,7 +86,7 @@ public class ContactListTask extends RequestCallBackAdapter
     ContactDB.addAll(activity, items);
     ContactDB.deleteAll(activity, del, UserUtils.getUserName());
     // items is never null here, so this always passes false.
-    UserUtils.setContactEnabled(items == null);
+    UserUtils.setContactLoadNeeded(items == null);
     // The server time is stored as the base for the next sync; it is 0 when "time" is absent.
     UserUtils.setContactTime(json.optLong("time"));
     return items;
