@@ -7,7 +7,7 @@ import android.os.Message;
  * RequestCallBackAdapter.
  */
 public interface OnLoadingDialogListener {
-	void onDismissLoading();
+	void onRequestStart();
 	void onMessage(Message msg);
 	void onResult(Object result);
 }

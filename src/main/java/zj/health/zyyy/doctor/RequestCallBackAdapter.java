@@ -28,7 +28,7 @@ public abstract class RequestCallBackAdapter implements RequestCallback {
 	@Override
 	public void onStart() {
 		if (target instanceof OnLoadingDialogListener)
-			((OnLoadingDialogListener) target).onDismissLoading();
+			((OnLoadingDialogListener) target).onRequestStart();
 	}
 
 	@Override

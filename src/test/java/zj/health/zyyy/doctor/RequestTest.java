@@ -33,7 +33,7 @@ public class RequestTest {
         Message message;
 
         @Override
-        public void onDismissLoading() {
+        public void onRequestStart() {
         }
 
         @Override

@@ -14,7 +14,7 @@ public abstract class BaseLoadViewActivity extends BaseActivity implements OnLoa
     protected View contentView;
 
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
         // The views are looked up once, on the first call, and cached after that.
         if (loadView == null) {
             loadView = findViewById(getLoadViewResId());

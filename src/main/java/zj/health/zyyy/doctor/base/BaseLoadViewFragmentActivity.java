@@ -14,7 +14,7 @@ public abstract class BaseLoadViewFragmentActivity extends BaseFragmentActivity 
     protected View contentView;
 
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
         // The views are resolved lazily on the first call and then cached.
         if (loadView == null) {
             loadView = findViewById(getLoadViewResId());

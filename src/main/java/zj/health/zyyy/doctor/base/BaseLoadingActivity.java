@@ -31,7 +31,7 @@ public abstract class BaseLoadingActivity extends BaseActivity implements OnLoad
     }
 
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
         if (loadingDialog != null) {
             // The dialog is dismissed first when it is showing, then shown again.
             if (loadingDialog.isShowing()) {

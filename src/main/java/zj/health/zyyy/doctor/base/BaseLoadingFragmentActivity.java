@@ -31,7 +31,7 @@ public abstract class BaseLoadingFragmentActivity extends BaseFragmentActivity i
     }
 
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
         if (loadingDialog != null) {
             // A dialog that is already showing is dismissed before show is called again.
             if (loadingDialog.isShowing()) {

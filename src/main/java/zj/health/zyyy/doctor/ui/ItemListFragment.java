@@ -81,7 +81,7 @@ public abstract class ItemListFragment extends DialogFragment implements OnLoadi
     }
 
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
         setLoading(false);
     }
 

@@ -69,7 +69,7 @@ public abstract class ItemListMultiTypeFragment extends DialogFragment implement
     }
 
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
         setLoading(false);
     }
 

@@ -72,7 +72,7 @@ public abstract class ItemPageMultiFragmet extends ItemListMultiTypeFragment imp
     }
 
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
         // Here this marks a page request in flight instead of hiding the progress bar.
         pageLoading = true;
     }

@@ -70,7 +70,7 @@ public abstract class PagedItemFragment extends ItemListFragment implements AbsL
     }
 
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
         // Marks a page request as running; the progress bar is not touched here.
         pageLoading = true;
     }

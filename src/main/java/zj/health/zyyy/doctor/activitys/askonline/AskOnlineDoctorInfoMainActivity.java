@@ -114,8 +114,8 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity
 	}
 
 	@Override
-	public void onDismissLoading() {
-		super.onDismissLoading();
+	public void onRequestStart() {
+		super.onRequestStart();
 		ViewUtils.setGone(emptyView, true);
 		// Setting loading here blocks onScroll paging until onMessage clears it.
 		loading = true;

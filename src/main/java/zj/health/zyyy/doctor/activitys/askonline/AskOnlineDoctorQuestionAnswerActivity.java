@@ -96,14 +96,14 @@ public class AskOnlineDoctorQuestionAnswerActivity extends
 	}
 
 	@Override
-	public void onDismissLoading() {
-		// While the task reports no next page, the loading view is kept and the task is given the
+	public void onRequestStart() {
+		// While the task reports no next page, no loading view is shown and the task is given the
 		// time of the newest message as a filter; only when more remain is the loading view
-		// dismissed.
+		// shown.
 		if (!task.hasNext()) {
 			task.setTimeFilter(getLastQuestionId());
 		} else {
-			super.onDismissLoading();
+			super.onRequestStart();
 		}
 	}
 

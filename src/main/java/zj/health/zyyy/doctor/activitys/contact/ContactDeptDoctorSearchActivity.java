@@ -119,7 +119,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 	}
 
 	@Override
-	public void onDismissLoading() {
+	public void onRequestStart() {
 		// Recreates the current loading dialog: any showing dialog is dismissed, then shown
 		// afresh.
 		if(loadingDialog == null) loadingDialog = DialogHelper.createLoadingDialog(this);

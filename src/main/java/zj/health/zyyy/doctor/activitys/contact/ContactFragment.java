@@ -451,7 +451,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher ,
     }
 
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
 
     }
 

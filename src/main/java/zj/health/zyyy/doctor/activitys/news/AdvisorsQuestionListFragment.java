@@ -55,8 +55,8 @@ public class AdvisorsQuestionListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onDismissLoading() {
-        super.onDismissLoading();
+    public void onRequestStart() {
+        super.onRequestStart();
         // Marks that a load has finished, which enables the reload in onResume.
         this.isLoad = true;
     }

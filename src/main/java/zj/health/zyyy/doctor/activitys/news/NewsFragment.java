@@ -333,7 +333,7 @@ public class NewsFragment extends BaseFragment implements OnLoadingDialogListene
      * A request started: the header shows its progress.
      */
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
         ViewUtils.setGone(headerProgress, false);
     }
 

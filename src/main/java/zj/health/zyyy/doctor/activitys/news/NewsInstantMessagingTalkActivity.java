@@ -320,10 +320,10 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
     }
 
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
         // A reload asked by reset() runs without the loading dialog.
         if (!reloadPending) {
-            super.onDismissLoading();
+            super.onRequestStart();
         }
     }
 

@@ -77,11 +77,11 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
     }
 
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
         // When no pages remain, the time filter is moved to the newest message so later refreshes
         // fetch only newer ones.
         if (questionTask.hasNext()) {
-            super.onDismissLoading();
+            super.onRequestStart();
         } else {
             questionTask.setTimeFilter(getLastMessageId());
         }

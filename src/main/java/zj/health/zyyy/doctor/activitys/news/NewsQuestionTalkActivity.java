@@ -248,11 +248,11 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 	}
 	
 	@Override
-	public void onDismissLoading() {
+	public void onRequestStart() {
 		// During a background reset the loading indicator is left alone, since reset sets
 		// refreshing and onMessagesLoaded clears it.
 		if (!refreshing) {
-			super.onDismissLoading();
+			super.onRequestStart();
 		}
 	}
 	

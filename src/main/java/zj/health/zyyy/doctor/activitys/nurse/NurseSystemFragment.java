@@ -121,7 +121,7 @@ public class NurseSystemFragment extends Fragment implements OnLoadingDialogList
 	}
 
 	@Override
-	public void onDismissLoading() {
+	public void onRequestStart() {
 		
 	}
 

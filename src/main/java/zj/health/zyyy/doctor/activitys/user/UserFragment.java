@@ -405,7 +405,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();

@@ -98,8 +98,8 @@ public class GroupListActivity extends BaseLoadViewActivity
     }
 
     @Override
-    public void onDismissLoading() {
-        super.onDismissLoading();
+    public void onRequestStart() {
+        super.onRequestStart();
         ViewUtils.setGone(emptyView, true);
         // Set to true here so that scrolling cannot start another request in the meantime.
         loading = true;

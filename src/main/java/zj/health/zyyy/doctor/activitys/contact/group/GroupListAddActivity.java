@@ -114,8 +114,8 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
     }
 
     @Override
-    public void onDismissLoading() {
-        super.onDismissLoading();
+    public void onRequestStart() {
+        super.onRequestStart();
         ViewUtils.setGone(emptyView, true);
     }
 

@@ -100,8 +100,8 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements Vi
 
 
     @Override
-    public void onDismissLoading() {
-        super.onDismissLoading();
+    public void onRequestStart() {
+        super.onRequestStart();
         ViewUtils.setGone(empty, true);
     }
 

@@ -82,8 +82,8 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements Adapt
 
 
     @Override
-    public void onDismissLoading() {
-        super.onDismissLoading();
+    public void onRequestStart() {
+        super.onRequestStart();
         ViewUtils.setGone(empty, true);
     }
 

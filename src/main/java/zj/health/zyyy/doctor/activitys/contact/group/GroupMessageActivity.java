@@ -103,7 +103,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     private Uri                              cameraImageUri;
     /**
      * Set by reset() so the next setMessages call clears the list instead of prepending to it, and
-     * so onDismissLoading keeps the loading view until that reload lands.
+     * so onRequestStart keeps the loading view until that reload lands.
      */
     private boolean                          reloadPending      = false;
     // 录音相关
@@ -466,11 +466,11 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     }
 
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
         // While a full reload from reset() is in progress the loading view stays up until
         // setMessages receives the result.
         if (!reloadPending) {
-            super.onDismissLoading();
+            super.onRequestStart();
         }
     }
 

@@ -110,10 +110,10 @@ public class NoticeListActivity extends BaseLoadViewActivity
 	}
 
 	@Override
-	public void onDismissLoading() {
-		super.onDismissLoading();
+	public void onRequestStart() {
+		super.onRequestStart();
 		ViewUtils.setGone(emptyLayout, true);
-		// Marked as loading after the loading view is dismissed, which blocks further
+		// Marked as loading after the loading view is shown, which blocks further
 		// scroll-driven loads until onMessage or showNotices clears it.
 		loading = true;
 	}

@@ -97,8 +97,8 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity
 	}
 
 	@Override
-	public void onDismissLoading() {
-		super.onDismissLoading();
+	public void onRequestStart() {
+		super.onRequestStart();
 
 		ViewUtils.setGone(emptyLayout, true);
 	}

@@ -98,8 +98,8 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
     }
 
     @Override
-    public void onDismissLoading() {
-        super.onDismissLoading();
+    public void onRequestStart() {
+        super.onRequestStart();
         ViewUtils.setGone(emptyLayout, true);
     }
 

@@ -289,8 +289,8 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements OnDi
     }
 
     @Override
-    public void onDismissLoading() {
-        super.onDismissLoading();
+    public void onRequestStart() {
+        super.onRequestStart();
         // The empty container is always hidden after loading, even when the result list has no
         // members.
         ViewUtils.setGone(emptyContainer, true);

@@ -115,7 +115,7 @@ public class CheckHistoryFragment extends Fragment implements OnLoadingDialogLis
 	public void onEmptyResult(Void object) {}
 
 	@Override
-	public void onDismissLoading() {}
+	public void onRequestStart() {}
 
 	@Override
 	public void onMessage(Message msg) {

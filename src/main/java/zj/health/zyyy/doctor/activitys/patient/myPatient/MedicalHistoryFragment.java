@@ -112,7 +112,7 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
     }
 
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
 
     }
 

@@ -122,7 +122,7 @@ public class MyPatient1AndroidChartsMainFragment extends Fragment implements OnL
     }
 
     @Override
-    public void onDismissLoading() {
+    public void onRequestStart() {
 
     }
 
