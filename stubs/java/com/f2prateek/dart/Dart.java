@@ -1,5 +1,5 @@
 /*
- * Stand-in for Dart's extra injection (com.f2prateek.dart), written for this build: Dart.a(target)
+ * Stand-in for Dart's extra injection (com.f2prateek.dart), written for this build: Dart.inject(target)
  * looks up the committed "<target class>$$ExtraInjector" classes by reflection and calls their
  * static inject(Dart.Finder, target, source), which read extras through Finder.getExtra.
  */
@@ -59,12 +59,12 @@ public final class Dart {
     }
 
     /** Injects the intent extras of the activity into its @InjectExtra fields. */
-    public static void a(Activity target) {
+    public static void inject(Activity target) {
         inject(target, target, Finder.ACTIVITY);
     }
 
     /** Injects the arguments of the fragment into its @InjectExtra fields. */
-    public static void a(Fragment target) {
+    public static void inject(Fragment target) {
         inject(target, target, Finder.FRAGMENT);
     }
 

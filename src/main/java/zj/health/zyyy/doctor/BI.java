@@ -15,30 +15,30 @@ public final class BI {
 
 	public static void restoreState(Activity activity, Bundle savedInstanceState) {
 		if (null != savedInstanceState) {
-			Bundles.b(activity, savedInstanceState);
+			Bundles.restoreInstanceState(activity, savedInstanceState);
 		} else {
-			Dart.a(activity);
+			Dart.inject(activity);
 		}
 	}
 
 	public static void restoreState(Fragment fragment, Bundle savedInstanceState) {
 		if (null != savedInstanceState) {
-			Bundles.b(fragment, savedInstanceState);
+			Bundles.restoreInstanceState(fragment, savedInstanceState);
 		} else {
 			// Fragments without arguments skip extra injection, so their fields keep default
 			// values.
 			if (null != fragment.getArguments()) {
-				Dart.a(fragment);
+				Dart.inject(fragment);
 			}
 		}
 	}
 
 	public static void saveState(Activity activity, Bundle outState) {
-		Bundles.a(activity, outState);
+		Bundles.saveInstanceState(activity, outState);
 	}
 
 	public static void saveState(Fragment fragment, Bundle outState) {
-		Bundles.a(fragment, outState);
+		Bundles.saveInstanceState(fragment, outState);
 	}
 
 }

@@ -16,12 +16,12 @@ public final class Bundles {
     }
 
     /** Saves the target's fields into outState. */
-    public static void a(Object target, Bundle outState) {
+    public static void saveInstanceState(Object target, Bundle outState) {
         run(target, outState, "saveInstanceState");
     }
 
     /** Restores the target's fields from savedState. */
-    public static void b(Object target, Bundle savedState) {
+    public static void restoreInstanceState(Object target, Bundle savedState) {
         run(target, savedState, "restoreInstanceState");
     }
 
