@@ -142,25 +142,25 @@ public class BitmapLruCache {
         }
 
         /** Memory cache enabled or not. */
-        public Builder b(boolean enabled) {
+        public Builder setMemoryCacheEnabled(boolean enabled) {
             memoryEnabled = enabled;
             return this;
         }
 
         /** Use the default memory cache size: an eighth of the heap the VM may use. */
-        public Builder b() {
+        public Builder setMemoryCacheMaxSizeUsingHeapSize() {
             memorySize = (int) Math.min(Integer.MAX_VALUE, Runtime.getRuntime().maxMemory() / 8);
             return this;
         }
 
         /** Disk cache enabled or not. */
-        public Builder a(boolean enabled) {
+        public Builder setDiskCacheEnabled(boolean enabled) {
             diskEnabled = enabled;
             return this;
         }
 
         /** Directory of the disk cache. */
-        public Builder a(File dir) {
+        public Builder setDiskCacheLocation(File dir) {
             diskDir = dir;
             return this;
         }
@@ -169,11 +169,11 @@ public class BitmapLruCache {
          * Builds the cache. A memory cache without a size uses the default size; an enabled disk
          * cache without a directory uses the app's cache directory.
          */
-        public BitmapLruCache a() {
+        public BitmapLruCache build() {
             int size = 0;
             if (memoryEnabled) {
                 if (memorySize <= 0) {
-                    b();
+                    setMemoryCacheMaxSizeUsingHeapSize();
                 }
                 size = memorySize;
             }

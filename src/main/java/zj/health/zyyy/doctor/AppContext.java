@@ -142,10 +142,10 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
         picDir.mkdirs();
 
         BitmapLruCache.Builder builder = new BitmapLruCache.Builder(this);
-        builder.b(true).b();
-        builder.a(true).a(picDir);
+        builder.setMemoryCacheEnabled(true).setMemoryCacheMaxSizeUsingHeapSize();
+        builder.setDiskCacheEnabled(true).setDiskCacheLocation(picDir);
 
-        bitmapCache = builder.a();
+        bitmapCache = builder.build();
     }
 
     /**

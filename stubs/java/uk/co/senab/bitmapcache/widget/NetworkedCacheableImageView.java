@@ -144,7 +144,7 @@ public class NetworkedCacheableImageView extends ImageView {
         }
         synchronized (NetworkedCacheableImageView.class) {
             if (fallbackCache == null) {
-                fallbackCache = new BitmapLruCache.Builder(getContext()).b(true).b().a();
+                fallbackCache = new BitmapLruCache.Builder(getContext()).setMemoryCacheEnabled(true).setMemoryCacheMaxSizeUsingHeapSize().build();
             }
             return fallbackCache;
         }
