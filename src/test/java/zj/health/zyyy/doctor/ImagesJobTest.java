@@ -32,7 +32,7 @@ import zj.health.zyyy.doctor.widget.HackyViewPager;
 import zj.health.zyyy.doctor.widget.PhotoCacheImageView;
 
 /**
- * B7: a check record's pictures open in the image pager, page by page, loaded from the server, and a
+ * A check record's pictures open in the image pager, page by page, loaded from the server, and a
  * picture zooms on a double tap.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import zj.health.zyyy.doctor.activitys.patient.ManagePatientMainActivity;
 import zj.health.zyyy.doctor.activitys.user.UserFragment;
 
 /**
- * A4: the home screen's four tabs, and the working tab's entries.
+ * The home screen's four tabs, and the working tab's entries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {

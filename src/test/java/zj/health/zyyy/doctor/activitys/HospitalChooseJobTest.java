@@ -24,7 +24,7 @@ import zj.health.zyyy.doctor.activitys.user.LoginJobTest;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
 /**
- * A2: the login screen's hospital label opens the chooser; the chosen hospital is saved and shown on login.
+ * The login screen's hospital label opens the chooser; the chosen hospital is saved and shown on login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalChooseJobTest {

@@ -41,7 +41,7 @@ import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.about.AboutMainActivity;
 
 /**
- * B6: the update check posts to the server the form the update library builds; a newer version is
+ * The update check posts to the server the form the update library builds; a newer version is
  * offered and downloaded from the server with its progress in a notification; the same version is
  * reported current.
  */

@@ -27,7 +27,7 @@ import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 
 /**
- * B5: the about screen shows the version, sends feedback to the server and opens the disclaimer.
+ * The about screen shows the version, sends feedback to the server and opens the disclaimer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutJobTest {

@@ -40,7 +40,7 @@ import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 
 /**
- * G1: a push opens the doctor's consultation profile; a doctor not yet authorised applies (position, faculty,
+ * A push opens the doctor's consultation profile; a doctor not yet authorised applies (position, faculty,
  * title photo); a question's answers open from the list.
  */
 @RunWith(RobolectricTestRunner.class)

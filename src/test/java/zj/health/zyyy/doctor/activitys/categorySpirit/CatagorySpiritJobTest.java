@@ -21,7 +21,7 @@ import zj.health.zyyy.doctor.activitys.drug.DrugJobTest;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
 /**
- * C2: at the seventh hospital the doctor's "me" screen opens the psychiatric classes from the server; a class
+ * At the seventh hospital the doctor's "me" screen opens the psychiatric classes from the server; a class
  * with children opens them in place, a leaf opens its criteria.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorQuestionAnswerAc
 import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
 
 /**
- * D1: a report number, typed or scanned, opens the test (Jyd) or inspection (Jcd) report; the question talk opens
+ * A report number, typed or scanned, opens the test (Jyd) or inspection (Jcd) report; the question talk opens
  * the same reports by id. Nothing in the app opens CheckMainActivity, so the tests start it themselves.
  */
 @RunWith(RobolectricTestRunner.class)

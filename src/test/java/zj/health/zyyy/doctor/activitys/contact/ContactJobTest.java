@@ -35,7 +35,7 @@ import zj.health.zyyy.doctor.db.helper.NewsOpenDataBaseHelper;
 import zj.health.zyyy.doctor.services.SyncService;
 
 /**
- * E1 address book: the contact tab syncs the server's contacts into the local database and lists them under
+ * Address book: the contact tab syncs the server's contacts into the local database and lists them under
  * sticky letter headers; the letter index, filter, doctor detail (delete), doctor search (add, then the sync
  * service brings the new contact into the list), department and duty phone lists, and the hospital in-list.
  */

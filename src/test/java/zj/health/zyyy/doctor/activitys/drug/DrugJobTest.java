@@ -32,7 +32,7 @@ import zj.health.zyyy.doctor.activitys.user.UserFragment;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
 /**
- * C1: the drug lookup as a logged-in doctor runs it from the "me" screen: classes to a drug's detail, search by
+ * The drug lookup as a logged-in doctor runs it from the "me" screen: classes to a drug's detail, search by
  * name, the rescue list filtered as typed, and the seventh hospital's own drug tree and detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import zj.health.zyyy.doctor.db.helper.NewsOpenDataBaseHelper;
 import zj.health.zyyy.doctor.services.SyncService;
 
 /**
- * F1: the news tab lists what the sync stored per kind; system messages, notices and group messages open their
+ * The news tab lists what the sync stored per kind; system messages, notices and group messages open their
  * lists and details, are marked read and deleted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import zj.health.zyyy.doctor.push.MessageReceiver;
 import zj.health.zyyy.doctor.util.AndroidUtil;
 
 /**
- * F4: the app registers with push at start; a pushed message becomes a notification that opens the screen the code
+ * The app registers with push at start; a pushed message becomes a notification that opens the screen the code
  * chooses, or, when that screen is open, makes it load again instead.
  */
 @RunWith(RobolectricTestRunner.class)

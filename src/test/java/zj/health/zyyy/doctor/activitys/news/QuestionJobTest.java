@@ -22,7 +22,7 @@ import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 
 /**
- * F3: patients' questions are listed, answered in their talk and closed; advisors' questions are listed; a long
+ * Patients' questions are listed, answered in their talk and closed; advisors' questions are listed; a long
  * talk opens its history.
  */
 @RunWith(RobolectricTestRunner.class)

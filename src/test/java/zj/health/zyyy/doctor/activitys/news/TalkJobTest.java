@@ -30,7 +30,7 @@ import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.contact.group.GroupMessageActivity;
 
 /**
- * F2: a conversation with another doctor shows, sends text and held-down voice; discussion groups are listed,
+ * A conversation with another doctor shows, sends text and held-down voice; discussion groups are listed,
  * opened and deleted.
  */
 @RunWith(RobolectricTestRunner.class)

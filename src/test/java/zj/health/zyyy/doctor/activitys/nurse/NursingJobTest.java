@@ -36,7 +36,7 @@ import zj.health.zyyy.doctor.services.DownLoadService;
 import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
 
 /**
- * D2: the workstation's rule and nursing tiles (both hidden by WorkingFragment; their clicks still open the
+ * The workstation's rule and nursing tiles (both hidden by WorkingFragment; their clicks still open the
  * screens) open the rules, their sub-lists and pages, and the nursing tabs: steps, meetings and the nurse search.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.WorkingFragment;
 
-/** H3: the critical values from the workbench; one is marked handled and shows in the records. */
+/** The critical values from the workbench; one is marked handled and shows in the records. */
 @RunWith(RobolectricTestRunner.class)
 public class CriticalValueJobTest {
 

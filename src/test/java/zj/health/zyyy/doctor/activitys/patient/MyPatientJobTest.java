@@ -21,7 +21,7 @@ import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.WorkingFragment;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMainActivity;
 
-/** H1: my patients from the workbench: list, search, delete, open one. */
+/** My patients from the workbench: list, search, delete, open one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPatientJobTest {
 

@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.ui.ItemListFragment;
 
 /**
- * H4 from one patient's card (as the bed list opens it): course records, doctors' orders, inspections (Jc) and
+ * From one patient's card (as the bed list opens it): course records, doctors' orders, inspections (Jc) and
  * tests (Jy), each list and its detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.ui.ItemListFragment;
 
-/** H2: wards -> beds (in the ward / the other list) -> search -> one patient's card. */
+/** Wards -> beds (in the ward / the other list) -> search -> one patient's card. */
 @RunWith(RobolectricTestRunner.class)
 public class WardJobTest {
 

@@ -31,7 +31,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ServerRule;
 
 /**
- * G2: a doctor books a patient into a faculty: category, faculty list, the faculty's times, the captcha, submit,
+ * A doctor books a patient into a faculty: category, faculty list, the faculty's times, the captcha, submit,
  * the server's answer on the result screen; then the rules that booking rests on.
  */
 @RunWith(RobolectricTestRunner.class)

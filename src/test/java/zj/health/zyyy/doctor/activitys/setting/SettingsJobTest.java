@@ -35,7 +35,7 @@ import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 
 /**
- * B4: the settings screen switches online questions, saves the good-at text, the my-patient disease
+ * The settings screen switches online questions, saves the good-at text, the my-patient disease
  * and the news tips on the server, and logs out back to login.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.drug.DrugJobTest;
 
 /**
- * C3: the tool list opened from the doctor's own screen, a calculator opened from it, and every formula and
+ * The tool list opened from the doctor's own screen, a calculator opened from it, and every formula and
  * refusal of the calculators it opens, each reached through the row the doctor taps.
  */
 @RunWith(RobolectricTestRunner.class)

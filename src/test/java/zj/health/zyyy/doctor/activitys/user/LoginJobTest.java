@@ -34,7 +34,7 @@ import zj.health.zyyy.doctor.activitys.HospitalChooseActivity;
 import zj.health.zyyy.doctor.activitys.StartTest;
 
 /**
- * A3: logging in on the login screen against the stand-in server (account 1001 / 123456 at hospital 632).
+ * Logging in on the login screen against the stand-in server (account 1001 / 123456 at hospital 632).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {

@@ -25,7 +25,7 @@ import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 
 /**
- * B2: a forgotten password is reset from login with the server's code, and the password setting
+ * A forgotten password is reset from login with the server's code, and the password setting
  * screen sets one; afterwards login takes the new password.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.setting.SettingActivity;
 
 /**
- * B3: the user tab and the profile show the logged-in doctor; a new position is applied for through
+ * The user tab and the profile show the logged-in doctor; a new position is applied for through
  * the confirm dialog; a picked and cropped photo is uploaded and kept by the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.HospitalChooseActivity;
 
 /**
- * B1: from login, register an account at a chosen hospital with the code the server hands out; the
+ * From login, register an account at a chosen hospital with the code the server hands out; the
  * code's own checks and the server's refusals stop it with their messages.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import zj.health.zyyy.doctor.activitys.contact.ContactJobTest;
 import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
 
 /**
- * E2 groups: the group list, creating a group from checked contacts, the group's thread with a text and a
+ * Groups: the group list, creating a group from checked contacts, the group's thread with a text and a
  * voice message, its members, adding a member (the list's count follows) and leaving the group.
  */
 @RunWith(RobolectricTestRunner.class)

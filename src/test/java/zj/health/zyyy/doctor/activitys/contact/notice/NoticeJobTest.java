@@ -29,7 +29,7 @@ import zj.health.zyyy.doctor.activitys.contact.ContactJobTest;
 import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
 
 /**
- * E3 notice lists: listed, created (name rule), renamed, members added and removed, a message and an SMS sent
+ * Notice lists: listed, created (name rule), renamed, members added and removed, a message and an SMS sent
  * to the members, the list deleted; the lists screen follows the count and name.
  */
 @RunWith(RobolectricTestRunner.class)

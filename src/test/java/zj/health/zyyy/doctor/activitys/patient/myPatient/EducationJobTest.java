@@ -35,7 +35,7 @@ import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 
 /**
- * J1: health education sent to a patient from the patient's operations tab: classes, sub-classes, a mission's
+ * Health education sent to a patient from the patient's operations tab: classes, sub-classes, a mission's
  * detail, search, and the doctor's own missions (add, edit, delete, send).
  */
 @RunWith(RobolectricTestRunner.class)

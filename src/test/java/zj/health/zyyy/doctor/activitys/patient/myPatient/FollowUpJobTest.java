@@ -28,7 +28,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ServerRule;
 
 /**
- * J2: a visit reminder and a left word sent to the patient from the operations tab, and the patient's remark
+ * A visit reminder and a left word sent to the patient from the operations tab, and the patient's remark
  * written and changed from the notes tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.check.ECTHistoryDetailA
 import zj.health.zyyy.doctor.activitys.patient.myPatient.check.ECTHistoryListActivity;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.check.ECTLookActivity;
 
-/** I2: a patient's histories, opened from the notes tab of the record. */
+/** A patient's histories, opened from the notes tab of the record. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobTest {
 

@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ServerRule;
 
-/** I1: a patient's record screen with its chart, notes and operations tabs. */
+/** A patient's record screen with its chart, notes and operations tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPatientMainJobTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ServerRule;
 
-/** I3: a patient's operations, opened from the operations tab of the record. */
+/** A patient's operations, opened from the operations tab of the record. */
 @RunWith(RobolectricTestRunner.class)
 public class OperationJobTest {
 

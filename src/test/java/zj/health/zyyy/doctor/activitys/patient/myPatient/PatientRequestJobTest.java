@@ -45,7 +45,7 @@ import zj.health.zyyy.doctor.ServerRule;
 import zj.health.zyyy.doctor.activitys.patient.ManagePatientMainActivity;
 
 /**
- * J3: requests made for a patient: adding a patient by a sent code, booking a bed, registering with a faculty and
+ * Requests made for a patient: adding a patient by a sent code, booking a bed, registering with a faculty and
  * time, and sending checks with their items and diagnoses.
  */
 @RunWith(RobolectricTestRunner.class)

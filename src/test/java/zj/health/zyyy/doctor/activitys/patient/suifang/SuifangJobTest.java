@@ -29,7 +29,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ServerRule;
 
 /**
- * J2: a follow-up plan for a patient who left hospital: its text picked from department, template and content
+ * A follow-up plan for a patient who left hospital: its text picked from department, template and content
  * lists, its interval from the options or typed, sent to the server.
  */
 @RunWith(RobolectricTestRunner.class)
