@@ -41,11 +41,11 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter.ViewH
         name.setText(patientBedModel.name);
         // sex must be non-null; only "1" shows the male icon. The other icon is hidden.
         if (patientBedModel.sex.equals("1")) {
-            sexMan.setVisibility(0);
-            sexWomen.setVisibility(8);
+            sexMan.setVisibility(View.VISIBLE);
+            sexWomen.setVisibility(View.GONE);
         } else {
-            sexWomen.setVisibility(0);
-            sexMan.setVisibility(8);
+            sexWomen.setVisibility(View.VISIBLE);
+            sexMan.setVisibility(View.GONE);
         }
         // the text appearance applies from index 5 to the end
         String s = (new StringBuilder(AppContext.getInstance().getString(2131231082))).append(patientBedModel.diagnosis).toString();

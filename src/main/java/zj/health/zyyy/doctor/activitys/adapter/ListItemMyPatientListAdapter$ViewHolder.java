@@ -37,11 +37,11 @@ class ListItemMyPatientListAdapter$ViewHolder
     // Sex "1" shows the male icon and anything else shows the female icon. Exactly one of the two
     // is VISIBLE (0) and the other is GONE (8).
     if (patients.sex.equals("1")) {
-      this.manSexIcon.setVisibility(0);
-      this.womanSexIcon.setVisibility(8);
+      this.manSexIcon.setVisibility(View.VISIBLE);
+      this.womanSexIcon.setVisibility(View.GONE);
     } else {
-      this.womanSexIcon.setVisibility(0);
-      this.manSexIcon.setVisibility(8);
+      this.womanSexIcon.setVisibility(View.VISIBLE);
+      this.manSexIcon.setVisibility(View.GONE);
     }
 
     TextView textView = this.ageText;

@@ -203,7 +203,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity
 				loadingIndicator.setShown(false);
 			} else if (!loadingIndicator.isShown()) {
 				// 如果加载条没显示
-				loadingIndicator.setShown(!task.isLastPage() ? true : false);
+				loadingIndicator.setShown(!task.isLastPage());
 			} else if (firstVisibleItem != 0 && listView != null && listView.getLastVisiblePosition() >= questions
 					.size()) {
 				// 如果最后一个可见位置的索引等于适配器中项目总数

@@ -75,7 +75,7 @@ public class ToolYidao extends BaseActivity implements View.OnClickListener {
 	     resultView = (EditText) findViewById(2131296393);
 	     resetButton = (Button) findViewById(R.id.tool_reset);
 	     detailButton = (Button) findViewById(R.id.tool_detail);
-	     detailButton.setVisibility(8);
+	     detailButton.setVisibility(View.GONE);
 	     calculateButton = (Button) findViewById(R.id.tool_calc);
 	     resetButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
