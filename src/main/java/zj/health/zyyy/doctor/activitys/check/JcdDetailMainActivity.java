@@ -49,12 +49,10 @@ public class JcdDetailMainActivity extends BaseActivity{
 
         // The model is read from the intent extra, which is kept across recreation; BI restores
         // the rest of the saved state.
-        if(state==null){
-            model = (JcdModel) getIntent().getSerializableExtra("model");
-        }else{
+        if(state!=null){
             BI.restoreState(this, state);
-            model = (JcdModel) getIntent().getSerializableExtra("model");
         }
+        model = (JcdModel) getIntent().getSerializableExtra("model");
     }
 
     /**

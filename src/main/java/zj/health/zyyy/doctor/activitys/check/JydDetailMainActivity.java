@@ -45,12 +45,10 @@ public class JydDetailMainActivity extends BaseActivity {
     private void restoreState(Bundle state) {
 
         // The model is always read from the intent; with saved state BI also restores the fields.
-        if(state==null){
-            model = (JydModel) getIntent().getSerializableExtra("model");
-        }else{
+        if(state!=null){
             BI.restoreState(this, state);
-            model = (JydModel) getIntent().getSerializableExtra("model");
         }
+        model = (JydModel) getIntent().getSerializableExtra("model");
     }
 
     /**
