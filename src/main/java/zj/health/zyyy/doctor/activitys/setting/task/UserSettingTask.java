@@ -140,8 +140,7 @@ public class UserSettingTask extends RequestCallBackAdapter implements
 	 */
 	public void handleResult(String result) {
 		if (getTarget() instanceof UserFragment){
-			// Only the avatar path caches the result. For other targets the photo string is passed
-			// on or dropped.
+			// Only the avatar path uses the result; other targets drop the photo string.
 			AppConfig.getInstance(activity).putSecureValue("photo", result);
 			((UserFragment) getTarget()).updateAvatar(result);
 		} else if (getTarget() instanceof SettingGoodatActivity) {
