@@ -54,13 +54,10 @@ public class ListItemLeavePatientBedListAdapter$MyFilter extends Filter {
     @Override
     protected void publishResults(CharSequence charsequence, android.widget.Filter.FilterResults filterresults) {
         // An empty result clears the current rows and invalidates the view.
-        if (filterresults.count > 0) {
-            // Requires values to be an ArrayList, which includes dataList on an empty query.
-            owner.filteredList = (ArrayList) filterresults.values;
-            owner.setItems(owner.filteredList);
-        } else {
-            owner.filteredList = (ArrayList) filterresults.values;
-            owner.setItems(owner.filteredList);
+        // Requires values to be an ArrayList, which includes dataList on an empty query.
+        owner.filteredList = (ArrayList) filterresults.values;
+        owner.setItems(owner.filteredList);
+        if (filterresults.count == 0) {
             owner.notifyDataSetInvalidated();
         }
     }
