@@ -86,60 +86,60 @@ public class Updataconfig {
 		}
 	}
 
-	public void loadConfig(Context paramContext) {
-		Properties localProperties = readProperties(paramContext);
-		this.storeDir = localProperties.getProperty("store_dir");
-		this.url = localProperties.getProperty("url");
+	public void loadConfig(Context context) {
+		Properties properties = readProperties(context);
+		this.storeDir = properties.getProperty("store_dir");
+		this.url = properties.getProperty("url");
 		if (this.url == null) {
 			// 未配置时使用应用的服务器地址
-			this.url = getAppBaseUrl(paramContext);
+			this.url = getAppBaseUrl(context);
 		}
-		this.appKey = localProperties.getProperty("app_key");
-		this.appId = localProperties.getProperty("app_id");
-		this.apiName = localProperties.getProperty("api_name");
-		this.httpVersion = localProperties.getProperty("http_version", "2");
-		this.appIdParam = localProperties
+		this.appKey = properties.getProperty("app_key");
+		this.appId = properties.getProperty("app_id");
+		this.apiName = properties.getProperty("api_name");
+		this.httpVersion = properties.getProperty("http_version", "2");
+		this.appIdParam = properties
 				.getProperty("appid_request", "app_id");
-		this.appKeyParam = localProperties.getProperty("appkey_request",
+		this.appKeyParam = properties.getProperty("appkey_request",
 				"app_key");
-		this.appVersionParam = localProperties.getProperty(
+		this.appVersionParam = properties.getProperty(
 				"appversion_request", "client_version");
-		this.appChannel = localProperties.getProperty("app_channel", "1");
-		this.appExpand = localProperties.getProperty("app_expand");
-		this.appExpandParam = localProperties.getProperty("appexpand_request",
+		this.appChannel = properties.getProperty("app_channel", "1");
+		this.appExpand = properties.getProperty("app_expand");
+		this.appExpandParam = properties.getProperty("appexpand_request",
 				"expand");
-		this.appType = localProperties.getProperty("app_type", "1");
-		this.appTypeParam = localProperties.getProperty("apptype_request",
+		this.appType = properties.getProperty("app_type", "1");
+		this.appTypeParam = properties.getProperty("apptype_request",
 				"type");
-		this.appTypeType = localProperties.getProperty("app_type_type", "String");
+		this.appTypeType = properties.getProperty("app_type_type", "String");
 	}
 
-	public void loadAppInfo(Context paramContext)
+	public void loadAppInfo(Context context)
 			throws PackageManager.NameNotFoundException {
-		String packageName = paramContext.getPackageName();
-		PackageManager localpackageManager = paramContext.getPackageManager();
-		Properties localProperties = readProperties(paramContext);
-		ApplicationInfo paramApplication = localpackageManager
+		String packageName = context.getPackageName();
+		PackageManager packageManager = context.getPackageManager();
+		Properties properties = readProperties(context);
+		ApplicationInfo applicationInfo = packageManager
 				.getApplicationInfo(packageName, 128);
-		this.appIcon = paramApplication.icon;
-		this.appName = paramApplication.loadLabel(localpackageManager)
+		this.appIcon = applicationInfo.icon;
+		this.appName = applicationInfo.loadLabel(packageManager)
 				.toString();
-		this.appName = localProperties.getProperty("app_name", this.appName);
+		this.appName = properties.getProperty("app_name", this.appName);
 	}
 
-	private String getAppBaseUrl(Context paramContext) {
-		Context app = paramContext.getApplicationContext();
+	private String getAppBaseUrl(Context context) {
+		Context app = context.getApplicationContext();
 		return app instanceof AbsHttpContext ? ((AbsHttpContext) app).getBaseUrl() : null;
 	}
 
-	private Properties readProperties(Context paramContext) {
+	private Properties readProperties(Context context) {
 		Properties properties = new Properties();
 		try {
-			int identifier = paramContext.getResources().getIdentifier(
-					"ucmed_config", "raw", paramContext.getPackageName());
-			properties.load(paramContext.getResources().openRawResource(
+			int identifier = context.getResources().getIdentifier(
+					"ucmed_config", "raw", context.getPackageName());
+			properties.load(context.getResources().openRawResource(
 					identifier));
-		} catch (IOException localIOException) {
+		} catch (IOException e) {
 			if (DEBUG) {
 				Log.e("Updataconfig",
 						"Could not find the properties file. #file name#ucmed_config");

@@ -34,10 +34,10 @@ public class ImagesActivity extends BaseActivity {
                 header.setTitle((i + 1) + "/" + count);
             }
 
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int pagePosition, float positionOffset, int positionOffsetPixels) {
             }
 
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

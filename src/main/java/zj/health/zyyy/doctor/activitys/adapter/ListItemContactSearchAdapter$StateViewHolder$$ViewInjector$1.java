@@ -16,7 +16,7 @@ class ListItemContactSearchAdapter$StateViewHolder$$ViewInjector$1
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         // performAction reads the model stored by the last bindModel call.
         holder.performAction();

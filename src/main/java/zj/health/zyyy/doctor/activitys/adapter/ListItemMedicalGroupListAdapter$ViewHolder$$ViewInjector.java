@@ -14,19 +14,19 @@ public class ListItemMedicalGroupListAdapter$ViewHolder$$ViewInjector
      * The view is required: if the row layout lacks this id, binding stops with an exception
      * rather than leaving the field null.
      */
-    public static void inject(ButterKnife.Finder paramFinder, ListItemMedicalGroupListAdapter$ViewHolder paramViewHolder, Object paramObject)
+    public static void inject(ButterKnife.Finder finder, ListItemMedicalGroupListAdapter$ViewHolder target, Object source)
     {
-        View localView = paramFinder.findOptionalView(paramObject, 2131296634);
-        if (localView == null)
+        View key = finder.findOptionalView(source, 2131296634);
+        if (key == null)
             throw new IllegalStateException("Required view with id '2131296634' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.key = ((TextView)localView);
+        target.key = ((TextView)key);
     }
 
     /**
      * Drops the reference so the holder no longer keeps the row view.
      */
-    public static void reset(ListItemMedicalGroupListAdapter$ViewHolder paramViewHolder)
+    public static void reset(ListItemMedicalGroupListAdapter$ViewHolder target)
     {
-        paramViewHolder.key = null;
+        target.key = null;
     }
 }

@@ -16,17 +16,17 @@ class ListItemMedicalGroupListAdapter$ViewHolder extends FactoryAdapter.ViewHold
 
     TextView key;
 
-    public ListItemMedicalGroupListAdapter$ViewHolder(View paramView)
+    public ListItemMedicalGroupListAdapter$ViewHolder(View view)
     {
         // Binding fills the key field, which bind needs to be non-null.
-        BK.bind(this, paramView);
+        BK.bind(this, view);
     }
 
     @Override
-    public void bind(Object item, int paramInt, FactoryAdapter paramFactoryAdapter)
+    public void bind(Object item, int position, FactoryAdapter adapter)
     {
-        ListItemNameModel paramListItemNameModel = (ListItemNameModel) item;
+        ListItemNameModel model = (ListItemNameModel) item;
         // A null name shows as empty text.
-        this.key.setText(paramListItemNameModel.name);
+        this.key.setText(model.name);
     }
 }

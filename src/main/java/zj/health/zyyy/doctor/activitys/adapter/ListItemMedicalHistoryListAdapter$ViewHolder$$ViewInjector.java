@@ -17,49 +17,49 @@ public class ListItemMedicalHistoryListAdapter$ViewHolder$$ViewInjector
      * casts also throw if the layout gives an id a different widget type, for example a TextView
      * where an ImageView is expected.
      */
-    public static void inject(ButterKnife.Finder paramFinder, ListItemMedicalHistoryListAdapter$ViewHolder paramViewHolder, Object paramObject)
+    public static void inject(ButterKnife.Finder finder, ListItemMedicalHistoryListAdapter$ViewHolder target, Object source)
     {
-        View localView1 = paramFinder.findOptionalView(paramObject, 2131296756);
-        if (localView1 == null)
+        View detail = finder.findOptionalView(source, 2131296756);
+        if (detail == null)
             throw new IllegalStateException("Required view with id '2131296756' for field 'detail' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.detail = ((TextView)localView1);
-        View localView2 = paramFinder.findOptionalView(paramObject, 2131296851);
-        if (localView2 == null)
+        target.detail = ((TextView)detail);
+        View stats = finder.findOptionalView(source, 2131296851);
+        if (stats == null)
             throw new IllegalStateException("Required view with id '2131296851' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.stats = ((ImageView)localView2);
-        View localView3 = paramFinder.findOptionalView(paramObject, 2131296513);
-        if (localView3 == null)
+        target.stats = ((ImageView)stats);
+        View name = finder.findOptionalView(source, 2131296513);
+        if (name == null)
             throw new IllegalStateException("Required view with id '2131296513' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.name = ((TextView)localView3);
-        View localView4 = paramFinder.findOptionalView(paramObject, 2131296753);
-        if (localView4 == null)
+        target.name = ((TextView)name);
+        View time = finder.findOptionalView(source, 2131296753);
+        if (time == null)
             throw new IllegalStateException("Required view with id '2131296753' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.time = ((TextView)localView4);
-        View localView5 = paramFinder.findOptionalView(paramObject, 2131296685);
-        if (localView5 == null)
+        target.time = ((TextView)time);
+        View type = finder.findOptionalView(source, 2131296685);
+        if (type == null)
             throw new IllegalStateException("Required view with id '2131296685' for field 'type' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.type = ((TextView)localView5);
-        View localView6 = paramFinder.findOptionalView(paramObject, 2131296308);
-        if (localView6 == null)
+        target.type = ((TextView)type);
+        View ico = finder.findOptionalView(source, 2131296308);
+        if (ico == null)
             throw new IllegalStateException("Required view with id '2131296308' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.ico = ((ImageView)localView6);
-        View localView7 = paramFinder.findOptionalView(paramObject, 2131296751);
-        if (localView7 == null)
+        target.ico = ((ImageView)ico);
+        View info = finder.findOptionalView(source, 2131296751);
+        if (info == null)
             throw new IllegalStateException("Required view with id '2131296751' for field 'info' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.info = ((LinearLayout)localView7);
+        target.info = ((LinearLayout)info);
     }
 
     /**
      * Clears every field that inject set, so the holder drops its hold on the views.
      */
-    public static void reset(ListItemMedicalHistoryListAdapter$ViewHolder paramViewHolder)
+    public static void reset(ListItemMedicalHistoryListAdapter$ViewHolder target)
     {
-        paramViewHolder.detail = null;
-        paramViewHolder.stats = null;
-        paramViewHolder.name = null;
-        paramViewHolder.time = null;
-        paramViewHolder.type = null;
-        paramViewHolder.ico = null;
-        paramViewHolder.info = null;
+        target.detail = null;
+        target.stats = null;
+        target.name = null;
+        target.time = null;
+        target.type = null;
+        target.ico = null;
+        target.info = null;
     }
 }

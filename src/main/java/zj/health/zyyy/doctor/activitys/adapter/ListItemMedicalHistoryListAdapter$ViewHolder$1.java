@@ -12,13 +12,13 @@ class ListItemMedicalHistoryListAdapter$ViewHolder$1
 {
   final ListItemMedicalHistoryListAdapter$ViewHolder holder;
 
-  ListItemMedicalHistoryListAdapter$ViewHolder$1(ListItemMedicalHistoryListAdapter$ViewHolder paramViewHolder)
+  ListItemMedicalHistoryListAdapter$ViewHolder$1(ListItemMedicalHistoryListAdapter$ViewHolder viewHolder)
   {
-    this.holder = paramViewHolder;
+    this.holder = viewHolder;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Expands or collapses the detail text and swaps the indicator icon.
     if (this.holder.detail.getVisibility() == 8)

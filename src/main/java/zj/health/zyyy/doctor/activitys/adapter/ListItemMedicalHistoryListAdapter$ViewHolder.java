@@ -31,21 +31,21 @@ class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter.ViewHo
 
     TextView type;
 
-    public ListItemMedicalHistoryListAdapter$ViewHolder(View paramView)
+    public ListItemMedicalHistoryListAdapter$ViewHolder(View view)
     {
-        BK.bind(this, paramView);
+        BK.bind(this, view);
     }
 
     @Override
-    public void bind(Object item, int paramInt, FactoryAdapter paramFactoryAdapter)
+    public void bind(Object item, int position, FactoryAdapter adapter)
     {
-        ListItemMedicalHistory paramListItemMedicalHistory = (ListItemMedicalHistory) item;
-        this.detail.setText(paramListItemMedicalHistory.detail);
-        this.name.setText(paramListItemMedicalHistory.name);
-        this.time.setText(paramListItemMedicalHistory.time);
+        ListItemMedicalHistory history = (ListItemMedicalHistory) item;
+        this.detail.setText(history.detail);
+        this.name.setText(history.name);
+        this.time.setText(history.time);
         // The literal comes first in neither comparison, so a null isUpdate or null type throws a
         // NullPointerException.
-        if (paramListItemMedicalHistory.isUpdate.equals("1"))
+        if (history.isUpdate.equals("1"))
         {
             // The marker is shown only when isUpdate is "1"; in every other case it is invisible
             // but still takes up space.
@@ -57,11 +57,11 @@ class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter.ViewHo
         }
         // Only the type values "1", "2" and "3" set a label. Any other value leaves the text from
         // the recycled row it was last bound to.
-        if (paramListItemMedicalHistory.type.equals("1"))
+        if (history.type.equals("1"))
             this.type.setText(ListItemMedicalHistoryListAdapter.context.getString(2131231181));
-        else if (paramListItemMedicalHistory.type.equals("2"))
+        else if (history.type.equals("2"))
             this.type.setText(ListItemMedicalHistoryListAdapter.context.getString(2131231182));
-        else if (paramListItemMedicalHistory.type.equals("3"))
+        else if (history.type.equals("3"))
             this.type.setText(ListItemMedicalHistoryListAdapter.context.getString(2131231183));
         // A new listener is attached on every bind and replaces the old one, so the click always
         // acts on this holder's views.

@@ -16,18 +16,18 @@ public class ListItemMedicalHistoryListAdapter extends FactoryAdapter
     // Used by the view holders to look up string resources.
     public static Context context;
 
-    public ListItemMedicalHistoryListAdapter(Context paramContext, List<?> paramList)
+    public ListItemMedicalHistoryListAdapter(Context ctx, List<?> list)
     {
-        super(paramContext, paramList);
+        super(ctx, list);
         // The static field keeps the context of the most recently built adapter, so every holder
         // of this class reads labels from that one context.
-        context = paramContext;
+        context = ctx;
     }
 
     @Override
-    protected FactoryAdapter.ViewHolderFactory createViewHolder(View paramView)
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view)
     {
-        return new ListItemMedicalHistoryListAdapter$ViewHolder(paramView);
+        return new ListItemMedicalHistoryListAdapter$ViewHolder(view);
     }
 
     @Override

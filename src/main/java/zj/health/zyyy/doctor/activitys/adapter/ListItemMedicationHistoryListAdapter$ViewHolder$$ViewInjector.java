@@ -11,54 +11,54 @@ import butterknife.ButterKnife;
  */
 public class ListItemMedicationHistoryListAdapter$ViewHolder$$ViewInjector
 {
-    public static void inject(ButterKnife.Finder paramFinder, ListItemMedicationHistoryListAdapter$ViewHolder paramViewHolder, Object paramObject)
+    public static void inject(ButterKnife.Finder finder, ListItemMedicationHistoryListAdapter$ViewHolder target, Object source)
     {
-        View localView1 = paramFinder.findOptionalView(paramObject, 2131296851);
-        if (localView1 == null)
+        View stats = finder.findOptionalView(source, 2131296851);
+        if (stats == null)
             throw new IllegalStateException("Required view with id '2131296851' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.stats = ((ImageView)localView1);
-        View localView2 = paramFinder.findOptionalView(paramObject, 2131296879);
-        if (localView2 == null)
+        target.stats = ((ImageView)stats);
+        View news = finder.findOptionalView(source, 2131296879);
+        if (news == null)
             throw new IllegalStateException("Required view with id '2131296879' for field 'news' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.news = ((ImageView)localView2);
-        View localView3 = paramFinder.findOptionalView(paramObject, 2131296889);
-        if (localView3 == null)
+        target.news = ((ImageView)news);
+        View drugDose = finder.findOptionalView(source, 2131296889);
+        if (drugDose == null)
             throw new IllegalStateException("Required view with id '2131296889' for field 'drug_dose' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.drug_dose = ((TextView)localView3);
-        View localView4 = paramFinder.findOptionalView(paramObject, 2131296890);
-        if (localView4 == null)
+        target.drug_dose = ((TextView)drugDose);
+        View drugWay = finder.findOptionalView(source, 2131296890);
+        if (drugWay == null)
             throw new IllegalStateException("Required view with id '2131296890' for field 'drug_way' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.drug_way = ((TextView)localView4);
-        View localView5 = paramFinder.findOptionalView(paramObject, 2131296888);
-        if (localView5 == null)
+        target.drug_way = ((TextView)drugWay);
+        View frequency = finder.findOptionalView(source, 2131296888);
+        if (frequency == null)
             throw new IllegalStateException("Required view with id '2131296888' for field 'frequency' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.frequency = ((TextView)localView5);
-        View localView6 = paramFinder.findOptionalView(paramObject, 2131296887);
-        if (localView6 == null)
+        target.frequency = ((TextView)frequency);
+        View drugName = finder.findOptionalView(source, 2131296887);
+        if (drugName == null)
             throw new IllegalStateException("Required view with id '2131296887' for field 'drug_name' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.drug_name = ((TextView)localView6);
-        View localView7 = paramFinder.findOptionalView(paramObject, 2131296876);
-        if (localView7 == null)
+        target.drug_name = ((TextView)drugName);
+        View unit = finder.findOptionalView(source, 2131296876);
+        if (unit == null)
             throw new IllegalStateException("Required view with id '2131296876' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.unit = ((TextView)localView7);
-        View localView8 = paramFinder.findOptionalView(paramObject, 2131296514);
-        if (localView8 == null)
+        target.unit = ((TextView)unit);
+        View date = finder.findOptionalView(source, 2131296514);
+        if (date == null)
             throw new IllegalStateException("Required view with id '2131296514' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.date = ((TextView)localView8);
+        target.date = ((TextView)date);
     }
 
     /**
      * Clears all eight fields set by inject.
      */
-    public static void reset(ListItemMedicationHistoryListAdapter$ViewHolder paramViewHolder)
+    public static void reset(ListItemMedicationHistoryListAdapter$ViewHolder target)
     {
-        paramViewHolder.stats = null;
-        paramViewHolder.news = null;
-        paramViewHolder.drug_dose = null;
-        paramViewHolder.drug_way = null;
-        paramViewHolder.frequency = null;
-        paramViewHolder.drug_name = null;
-        paramViewHolder.unit = null;
-        paramViewHolder.date = null;
+        target.stats = null;
+        target.news = null;
+        target.drug_dose = null;
+        target.drug_way = null;
+        target.frequency = null;
+        target.drug_name = null;
+        target.unit = null;
+        target.date = null;
     }
 }

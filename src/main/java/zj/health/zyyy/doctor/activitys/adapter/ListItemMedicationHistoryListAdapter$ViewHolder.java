@@ -32,25 +32,25 @@ class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter.Vie
 
     TextView unit;
 
-    public ListItemMedicationHistoryListAdapter$ViewHolder(View paramView)
+    public ListItemMedicationHistoryListAdapter$ViewHolder(View view)
     {
-        BK.bind(this, paramView);
+        BK.bind(this, view);
     }
 
     @Override
-    public void bind(Object item, int paramInt, FactoryAdapter paramFactoryAdapter)
+    public void bind(Object item, int position, FactoryAdapter adapter)
     {
-        MedicationHistoryModel paramMedicationHistoryModel = (MedicationHistoryModel) item;
+        MedicationHistoryModel model = (MedicationHistoryModel) item;
         // Shows the period as start and stop joined by "---". A null side prints as "null", for
         // example "null---2".
-        this.date.setText(paramMedicationHistoryModel.startTime + "---" + paramMedicationHistoryModel.stopTime);
-        this.drug_name.setText(paramMedicationHistoryModel.drugName);
-        this.drug_dose.setText(paramMedicationHistoryModel.drugDose);
-        this.unit.setText(paramMedicationHistoryModel.unit);
-        this.frequency.setText(paramMedicationHistoryModel.frequency);
-        this.drug_way.setText(paramMedicationHistoryModel.drugWay);
+        this.date.setText(model.startTime + "---" + model.stopTime);
+        this.drug_name.setText(model.drugName);
+        this.drug_dose.setText(model.drugDose);
+        this.unit.setText(model.unit);
+        this.frequency.setText(model.frequency);
+        this.drug_way.setText(model.drugWay);
         // A null isUpdate throws here. The marker is visible only for "1".
-        if (paramMedicationHistoryModel.isUpdate.equals("1"))
+        if (model.isUpdate.equals("1"))
         {
             ViewUtils.setInvisible(this.stats, false);
             return;

@@ -16,16 +16,16 @@ public class ListItemMedicationHistoryListAdapter extends FactoryAdapter
 {
     public static Context context;
 
-    public ListItemMedicationHistoryListAdapter(Context paramContext, List<?> paramList)
+    public ListItemMedicationHistoryListAdapter(Context ctx, List<?> list)
     {
-        super(paramContext, paramList);
-        context = paramContext;
+        super(ctx, list);
+        context = ctx;
     }
 
     @Override
-    protected FactoryAdapter.ViewHolderFactory createViewHolder(View paramView)
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view)
     {
-        return new ListItemMedicationHistoryListAdapter$ViewHolder(paramView);
+        return new ListItemMedicationHistoryListAdapter$ViewHolder(view);
     }
 
     @Override

@@ -16,46 +16,46 @@ public class ListItemMyEducationListAdapter$MyFilter extends Filter
   private ArrayList<ListItemEducationClass> filtered;
   final ListItemMyEducationListAdapter adapter;
 
-  public ListItemMyEducationListAdapter$MyFilter(ListItemMyEducationListAdapter paramListItemMyEducationListAdapter)
+  public ListItemMyEducationListAdapter$MyFilter(ListItemMyEducationListAdapter educationAdapter)
   {
-    this.adapter = paramListItemMyEducationListAdapter;
+    this.adapter = educationAdapter;
   }
 
   @Override
   @SuppressLint({"DefaultLocale"})
-  protected Filter.FilterResults performFiltering(CharSequence paramCharSequence)
+  protected Filter.FilterResults performFiltering(CharSequence constraint)
   {
-    Filter.FilterResults localFilterResults = new Filter.FilterResults();
+    Filter.FilterResults results = new Filter.FilterResults();
     // A fresh results list is built for each run, so a published list is never modified afterwards.
     this.filtered = new ArrayList<ListItemEducationClass>();
-    if ((paramCharSequence != null) && (paramCharSequence.length() != 0))
+    if ((constraint != null) && (constraint.length() != 0))
     {
       // Both sides are lowercased in the default locale before comparing.
-      String str = paramCharSequence.toString().toLowerCase();
+      String str = constraint.toString().toLowerCase();
       for (int i = 0; i < this.adapter.items4.size(); i++)
       {
-        ListItemEducationClass localListItemEducationClass = (ListItemEducationClass)this.adapter.items4.get(i);
-        String val = localListItemEducationClass.name;
+        ListItemEducationClass item = (ListItemEducationClass)this.adapter.items4.get(i);
+        String val = item.name;
         // Entries with a null name never match.
         if ((val != null) && val.toLowerCase().contains(str))
-          this.filtered.add(localListItemEducationClass);
+          this.filtered.add(item);
       }
-      localFilterResults.count = this.filtered.size();
-      localFilterResults.values = this.filtered;
-      return localFilterResults;
+      results.count = this.filtered.size();
+      results.values = this.filtered;
+      return results;
     }
     // Without a constraint the full list is shown.
-    localFilterResults.count = this.adapter.items4.size();
-    localFilterResults.values = this.adapter.items4;
-    return localFilterResults;
+    results.count = this.adapter.items4.size();
+    results.values = this.adapter.items4;
+    return results;
   }
 
   @Override
-  protected void publishResults(CharSequence paramCharSequence, Filter.FilterResults paramFilterResults)
+  protected void publishResults(CharSequence constraint, Filter.FilterResults results)
   {
     // An empty result is shown too, so a query with no matches shows no rows.
-    this.adapter.items = ((ArrayList)paramFilterResults.values);
-    if (paramFilterResults.count > 0)
+    this.adapter.items = ((ArrayList)results.values);
+    if (results.count > 0)
     {
       this.adapter.notifyDataSetChanged();
       return;

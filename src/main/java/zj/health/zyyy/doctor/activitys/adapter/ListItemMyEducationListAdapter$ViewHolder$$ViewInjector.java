@@ -10,19 +10,19 @@ import butterknife.ButterKnife;
  */
 public class ListItemMyEducationListAdapter$ViewHolder$$ViewInjector
 {
-    public static void inject(ButterKnife.Finder paramFinder, ListItemMyEducationListAdapter$ViewHolder paramViewHolder, Object paramObject)
+    public static void inject(ButterKnife.Finder finder, ListItemMyEducationListAdapter$ViewHolder target, Object source)
     {
-        View localView = paramFinder.findOptionalView(paramObject, 2131296634);
-        if (localView == null)
+        View content = finder.findOptionalView(source, 2131296634);
+        if (content == null)
             throw new IllegalStateException("Required view with id '2131296634' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.content = ((TextView)localView);
+        target.content = ((TextView)content);
     }
 
     /**
      * Clears the content reference.
      */
-    public static void reset(ListItemMyEducationListAdapter$ViewHolder paramViewHolder)
+    public static void reset(ListItemMyEducationListAdapter$ViewHolder target)
     {
-        paramViewHolder.content = null;
+        target.content = null;
     }
 }

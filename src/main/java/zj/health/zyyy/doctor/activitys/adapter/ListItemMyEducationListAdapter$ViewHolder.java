@@ -16,16 +16,16 @@ class ListItemMyEducationListAdapter$ViewHolder extends FactoryAdapter.ViewHolde
 
     TextView content;
 
-    public ListItemMyEducationListAdapter$ViewHolder(View paramView)
+    public ListItemMyEducationListAdapter$ViewHolder(View view)
     {
-        BK.bind(this, paramView);
+        BK.bind(this, view);
     }
 
     @Override
-    public void bind(Object item, int paramInt, FactoryAdapter paramFactoryAdapter)
+    public void bind(Object item, int position, FactoryAdapter adapter)
     {
-        ListItemEducationClass paramListItemEducationClass = (ListItemEducationClass) item;
+        ListItemEducationClass educationClass = (ListItemEducationClass) item;
         // Shows only the name.
-        this.content.setText(paramListItemEducationClass.name);
+        this.content.setText(educationClass.name);
     }
 }

@@ -10,19 +10,19 @@ import butterknife.ButterKnife;
  */
 public class ListItemMyPatientCheckBodyClassListAdapter$ViewHolder$$ViewInjector
 {
-  public static void inject(ButterKnife.Finder paramFinder, ListItemMyPatientCheckBodyClassListAdapter$ViewHolder paramViewHolder, Object paramObject)
+  public static void inject(ButterKnife.Finder finder, ListItemMyPatientCheckBodyClassListAdapter$ViewHolder target, Object source)
   {
-    View localView = paramFinder.findOptionalView(paramObject, 2131296634);
-    if (localView == null)
+    View key = finder.findOptionalView(source, 2131296634);
+    if (key == null)
       throw new IllegalStateException("Required view with id '2131296634' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
-    paramViewHolder.key = ((TextView)localView);
+    target.key = ((TextView)key);
   }
 
   /**
    * Clears the key reference.
    */
-  public static void reset(ListItemMyPatientCheckBodyClassListAdapter$ViewHolder paramViewHolder)
+  public static void reset(ListItemMyPatientCheckBodyClassListAdapter$ViewHolder target)
   {
-    paramViewHolder.key = null;
+    target.key = null;
   }
 }

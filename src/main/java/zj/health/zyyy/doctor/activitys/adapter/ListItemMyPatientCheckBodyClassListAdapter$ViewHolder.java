@@ -16,16 +16,16 @@ class ListItemMyPatientCheckBodyClassListAdapter$ViewHolder extends FactoryAdapt
 
     TextView key;
 
-    public ListItemMyPatientCheckBodyClassListAdapter$ViewHolder(View paramView)
+    public ListItemMyPatientCheckBodyClassListAdapter$ViewHolder(View view)
     {
-        BK.bind(this, paramView);
+        BK.bind(this, view);
     }
 
     @Override
-    public void bind(Object item, int paramInt, FactoryAdapter paramFactoryAdapter)
+    public void bind(Object item, int position, FactoryAdapter adapter)
     {
-        ListItemCheckBodyClass paramListItemCheckBodyClass = (ListItemCheckBodyClass) item;
+        ListItemCheckBodyClass checkBodyClass = (ListItemCheckBodyClass) item;
         // Shows only the name; a null name gives an empty row.
-        this.key.setText(paramListItemCheckBodyClass.name);
+        this.key.setText(checkBodyClass.name);
     }
 }

@@ -12,7 +12,7 @@ class NewsQuestionTalkActivity$3 implements android.view.View.OnTouchListener {
 
   @Override
   @android.annotation.SuppressLint(value = "SimpleDateFormat")
-  public boolean onTouch(android.view.View arg0, android.view.MotionEvent event) {
+  public boolean onTouch(android.view.View view, android.view.MotionEvent event) {
     // When time runs out, every touch stops the recorder. The first event sets touchState to 2.
     // From then on each event deletes the file, and timeUp is cleared on release or once touchState is 3.
     if (activity.timeUp) {

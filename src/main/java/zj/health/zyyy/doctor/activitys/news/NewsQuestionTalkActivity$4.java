@@ -9,7 +9,7 @@ class NewsQuestionTalkActivity$4 extends TextWatcherAdapter {
   }
 
   @Override
-  public void afterTextChanged(android.text.Editable arg0) {
+  public void afterTextChanged(android.text.Editable editable) {
     // Keeps the send button enabled only while the input holds text.
     activity.sendButton.setEnabled(activity.isInputNotEmpty());
   }

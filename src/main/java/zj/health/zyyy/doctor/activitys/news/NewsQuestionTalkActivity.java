@@ -374,7 +374,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 	}
 	
 	@Override
-	public void onClick(DialogInterface v, int arg1) {
+	public void onClick(DialogInterface v, int which) {
 		// Fires for any button in the dialog and starts the close request for this thread.
 		new CloseTalkTask(this, this).setId(targetId).requestFirstPage();
 	}

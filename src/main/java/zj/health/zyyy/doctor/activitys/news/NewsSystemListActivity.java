@@ -206,8 +206,8 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements
             listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 
                 @Override
-                public boolean onItemLongClick(AdapterView<?> view, View arg1,
-                                               int position, long arg3) {
+                public boolean onItemLongClick(AdapterView<?> view, View itemView,
+                                               int position, long id) {
                     // Remembers which row was pressed so the confirm handler and
                     // deleteSelectedNews act on it.
                     deleteDialog.show();

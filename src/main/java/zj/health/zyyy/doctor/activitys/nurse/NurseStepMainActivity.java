@@ -26,13 +26,13 @@ public class NurseStepMainActivity  extends BaseActivity{
 	String url;
 	
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fragment_web);
 		BK.bind(this);
 		// Must run before the header and the web view are set up, because both read illnessName
 		// and url.
-		restoreState(arg0);
+		restoreState(savedInstanceState);
 	
 		new HeaderView(this).setTitle(illnessName);
 		

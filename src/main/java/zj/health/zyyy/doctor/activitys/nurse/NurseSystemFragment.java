@@ -83,11 +83,11 @@ public class NurseSystemFragment extends Fragment implements OnLoadingDialogList
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				// The position indexes the same list given to the adapter, so the two must stay in
 				// the same order.
-				NurseStepModel nurseStepModel = (NurseStepModel) list.get(arg2);
+				NurseStepModel nurseStepModel = (NurseStepModel) list.get(position);
 				// Type "1" marks an entry with children, which opens another list level with the
 				// entry's id.
 				if ("1".equals(nurseStepModel.isNext)){

@@ -30,15 +30,15 @@ public class NurseSystemMainActivity extends BaseActivity {
 	ProgressBar progressBar;
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fragment_web);
 		
 		BK.bind(this);
 
 		// Runs before the header is built, since the title and the download check read the
 		// restored fields.
-		restoreState(arg0);
+		restoreState(savedInstanceState);
 
 		HeaderView headerView = new HeaderView(this).setTitle(title);
 		// A blank or whitespace-only download address counts as none, so no download icon is

@@ -17,11 +17,11 @@ public class NurseSystemNextListActivity extends BaseFragmentActivity{
 	long id;
 	
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_time_list);
 		// Must come before showListFragment, which passes the restored id.
-		restoreState(arg0);
+		restoreState(savedInstanceState);
 		new HeaderView(this).setTitle(title);
 		showListFragment();
 	}

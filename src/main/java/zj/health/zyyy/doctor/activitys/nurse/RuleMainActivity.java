@@ -17,8 +17,8 @@ public class RuleMainActivity extends FragmentActivity {
 	 * Rule-list screen holding one NurseSystemFragment.
 	 */
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_rule_main);
 
 		
@@ -27,7 +27,7 @@ public class RuleMainActivity extends FragmentActivity {
 		
 		
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		if (arg0 == null) {
+		if (savedInstanceState == null) {
 			NurseSystemFragment common = new NurseSystemFragment();
 			FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
 			// Adds the fragment only on first create; after recreation the restored fragment is reused.

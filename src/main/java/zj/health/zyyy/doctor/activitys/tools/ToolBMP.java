@@ -55,7 +55,7 @@ public class ToolBMP extends BaseActivity {
         clearButton.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // Clearing resets the result to "-" rather than empty, matching its initial
                 // placeholder.
                 weightInput.setText(null);
@@ -66,7 +66,7 @@ public class ToolBMP extends BaseActivity {
         detailButton.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 Intent intent = new Intent(context, ToolDetail.class);
                 // "type" 0 selects the BMI text and title in ToolDetail.
                 intent.putExtra("type", 0);
@@ -76,7 +76,7 @@ public class ToolBMP extends BaseActivity {
         calculateButton.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 String weight = StringUtil.getTextOrNull(weightInput);
                 String height = StringUtil.getTextOrNull(heightInput);
                 // Weight is checked first, so when both fields are empty only the weight prompt

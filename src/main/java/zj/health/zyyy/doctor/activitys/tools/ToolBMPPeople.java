@@ -85,7 +85,7 @@ public class ToolBMPPeople extends BaseActivity implements android.view.View.OnC
         clearButton.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 weightInput.setText(null);
                 heightInput.setText(null);
                 resultView.setText("-");
@@ -94,7 +94,7 @@ public class ToolBMPPeople extends BaseActivity implements android.view.View.OnC
         detailButton.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 Intent intent = new Intent(context, ToolDetail.class);
                 // "type" 1 selects the surface area text and title in ToolDetail.
                 intent.putExtra("type", 1);
@@ -104,7 +104,7 @@ public class ToolBMPPeople extends BaseActivity implements android.view.View.OnC
         calculateButton.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 String weight = StringUtil.getTextOrNull(weightInput);
                 String height = StringUtil.getTextOrNull(heightInput);
                 if (weight == null) {

@@ -47,8 +47,8 @@ public class ToolMeibo extends BaseActivity {
   int mode;
 
   @Override
-  protected void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.tool_dananxiaohao);
     this.firstLabel = (TextView)findViewById(R.id.m1);
 
@@ -228,7 +228,7 @@ public class ToolMeibo extends BaseActivity {
     this.resetButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View view)
       {
         // Clears both inputs and shows "-" as the empty result marker.
         ToolMeibo.this.inputA.setText(null);
@@ -241,7 +241,7 @@ public class ToolMeibo extends BaseActivity {
       this.detailButton.setOnClickListener(new View.OnClickListener()
       {
           @Override
-          public void onClick(View paramAnonymousView)
+          public void onClick(View view)
           {
 
               Intent intent = new Intent(context, ToolDetail.class);
@@ -254,7 +254,7 @@ public class ToolMeibo extends BaseActivity {
     this.calcButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View view)
       {
         String strA = StringUtil.getTextOrNull(ToolMeibo.this.inputA);
         String strB = StringUtil.getTextOrNull(ToolMeibo.this.inputB);

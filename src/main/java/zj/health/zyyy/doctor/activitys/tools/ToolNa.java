@@ -70,7 +70,7 @@ public class ToolNa extends BaseActivity
     this.resetButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View view)
       {
         ToolNa.this.inputFirst.setText(null);
         ToolNa.this.inputSecond.setText(null);
@@ -80,7 +80,7 @@ public class ToolNa extends BaseActivity
     this.selectorLabel.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View view)
       {
         ToolNa.this.showOptionDialog();
       }
@@ -88,17 +88,17 @@ public class ToolNa extends BaseActivity
     this.detailButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View view)
       {
-        Intent localIntent = new Intent(ToolNa.this.context, ToolDetail.class);
-        localIntent.putExtra("type", 2);
-        ToolNa.this.startActivity(localIntent);
+        Intent intent = new Intent(ToolNa.this.context, ToolDetail.class);
+        intent.putExtra("type", 2);
+        ToolNa.this.startActivity(intent);
       }
     });
     this.calcButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View view)
       {
         String str1 = StringUtil.getTextOrNull(ToolNa.this.inputFirst);
         String str2 = StringUtil.getTextOrNull(ToolNa.this.inputSecond);
@@ -133,8 +133,8 @@ public class ToolNa extends BaseActivity
   }
 
   @Override
-  protected void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.tool_na);
     this.context = this;
     new HeaderView(this).setTitleRes(R.string.title_na);
@@ -148,9 +148,9 @@ public class ToolNa extends BaseActivity
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    switch (paramView.getId()) {
+    switch (view.getId()) {
 
         case R.id.na_mode_b:
             this.modeButtonA.setSelected(false);
@@ -167,13 +167,13 @@ public class ToolNa extends BaseActivity
     }
   }
 
-  final void calculate(int paramInt, double paramDouble1, double paramDouble2)
+  final void calculate(int formulaIndex, double firstValue, double secondValue)
   {
     double d;
       // Shared base term, e.g. first input 10 and second input 132 give (142 - 132) * 10 = 100,
       // which each case scales by its own factor.
-      d = (142 - paramDouble2) * paramDouble1;
-      switch (paramInt)
+      d = (142 - secondValue) * firstValue;
+      switch (formulaIndex)
       {
           case 0:
               this.unitLabel.setText(2131231469);
@@ -240,17 +240,17 @@ public class ToolNa extends BaseActivity
 
   final void showOptionDialog()
   {
-    AlertDialog.Builder localBuilder = new AlertDialog.Builder(this.context);
-    localBuilder.setTitle(R.string.na_select_mode);
-    localBuilder.setItems(this.options, new DialogInterface.OnClickListener()
+    AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
+    builder.setTitle(R.string.na_select_mode);
+    builder.setItems(this.options, new DialogInterface.OnClickListener()
     {
       @Override
-      public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt)
+      public void onClick(DialogInterface dialog, int which)
       {
-        ToolNa.this.selectedIndex = paramAnonymousInt;
-        ToolNa.this.selectorLabel.setText(ToolNa.this.options[paramAnonymousInt]);
+        ToolNa.this.selectedIndex = which;
+        ToolNa.this.selectorLabel.setText(ToolNa.this.options[which]);
       }
     });
-    localBuilder.create().show();
+    builder.create().show();
   }
 }

@@ -56,7 +56,7 @@ public class ToolShaoShang extends BaseActivity {
     this.resetButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View view)
       {
         ToolShaoShang.this.inputFirst.setText(null);
         ToolShaoShang.this.inputSecond.setText(null);
@@ -77,17 +77,17 @@ public class ToolShaoShang extends BaseActivity {
     this.detailButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View view)
       {
-        Intent localIntent = new Intent(ToolShaoShang.this.context, ToolDetail.class);
-        localIntent.putExtra("type", 0);
-        ToolShaoShang.this.startActivity(localIntent);
+        Intent intent = new Intent(ToolShaoShang.this.context, ToolDetail.class);
+        intent.putExtra("type", 0);
+        ToolShaoShang.this.startActivity(intent);
       }
     });
     this.calcButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View view)
       {
         String str1 = StringUtil.getTextOrNull(ToolShaoShang.this.inputFirst);
         String str2 = StringUtil.getTextOrNull(ToolShaoShang.this.inputSecond);
@@ -124,8 +124,8 @@ public class ToolShaoShang extends BaseActivity {
   }
 
   @Override
-  protected void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.tool_shaoshang);
     new HeaderView(this).setTitleRes(R.string.title_shaoshang);
     this.context = this;

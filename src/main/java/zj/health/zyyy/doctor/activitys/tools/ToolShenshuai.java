@@ -41,7 +41,7 @@ this.detailButton.setVisibility(View.GONE);
     this.resetButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View view)
       {
         ToolShenshuai.this.inputFirst.setText(null);
         ToolShenshuai.this.inputSecond.setText(null);
@@ -53,7 +53,7 @@ this.detailButton.setVisibility(View.GONE);
     this.detailButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View view)
       {
 
         Intent intent = new Intent(context, ToolDetail.class);
@@ -65,7 +65,7 @@ this.detailButton.setVisibility(View.GONE);
     this.calcButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View view)
       {
         String strA = StringUtil.getTextOrNull(ToolShenshuai.this.inputFirst);
         String strB = StringUtil.getTextOrNull(ToolShenshuai.this.inputSecond);
@@ -95,8 +95,8 @@ this.detailButton.setVisibility(View.GONE);
   }
 
   @Override
-  protected void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.tool_shenshuai);
     new HeaderView(this).setTitleRes(R.string.title_shenshuai);
     this.context = this;

@@ -47,10 +47,10 @@ public class EducationSearchListFragment extends PagedItemFragment
         this.keyword = keyword;
     }
 
-    @Override public void onCreate(Bundle paramBundle)
+    @Override public void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(paramBundle);
-        BI.restoreState(this, paramBundle);
+        super.onCreate(savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     /**

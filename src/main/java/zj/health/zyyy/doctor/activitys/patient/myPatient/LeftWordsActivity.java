@@ -79,7 +79,7 @@ public class LeftWordsActivity extends BaseLoadingActivity
 	{
 
 		@Override
-		public void afterTextChanged(Editable arg0)
+		public void afterTextChanged(Editable editable)
 		{
 			// The button is disabled only while the field is fully empty; spaces still count as
 			// text here.

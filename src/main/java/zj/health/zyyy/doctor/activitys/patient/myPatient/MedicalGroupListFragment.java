@@ -26,10 +26,10 @@ public class MedicalGroupListFragment extends PagedItemFragment{
         return new MedicalGroupListFragment();
     }
 
-    @Override public void onCreate(Bundle paramBundle)
+    @Override public void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(paramBundle);
-        BI.restoreState(this, paramBundle);
+        super.onCreate(savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
     }
 
     @Override protected List createItemList()
