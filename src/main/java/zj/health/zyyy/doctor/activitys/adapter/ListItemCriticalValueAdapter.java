@@ -18,13 +18,13 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
  */
 public class ListItemCriticalValueAdapter extends FactoryAdapter {
 
-	private List items2;
+	private List sourceItems;
 	private static Context context;
 
 	public ListItemCriticalValueAdapter(Context context,
 			@SuppressWarnings("rawtypes") List objects) {
 		super(context, objects);
-		this.items2 = objects;
+		this.sourceItems = objects;
 		// The context is kept in a static field so the static showHandleDialog can build dialogs.
 		// Each new adapter replaces it, so dialogs always use the context of the adapter created
 		// last.

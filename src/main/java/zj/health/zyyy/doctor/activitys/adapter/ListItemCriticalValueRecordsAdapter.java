@@ -14,12 +14,12 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
  */
 public class ListItemCriticalValueRecordsAdapter extends FactoryAdapter {
 
-	private List items3;
+	private List sourceItems;
 
 	public ListItemCriticalValueRecordsAdapter(Context context,
 			@SuppressWarnings("rawtypes") List objects) {
 		super(context, objects);
-		this.items3 = objects;
+		this.sourceItems = objects;
 	}
 
 	@Override

@@ -32,9 +32,9 @@ public class ListItemMyEducationListAdapter$MyFilter extends Filter
     {
       // Both sides are lowercased in the default locale before comparing.
       String str = constraint.toString().toLowerCase();
-      for (int i = 0; i < this.adapter.items4.size(); i++)
+      for (int i = 0; i < this.adapter.allItems.size(); i++)
       {
-        ListItemEducationClass item = (ListItemEducationClass)this.adapter.items4.get(i);
+        ListItemEducationClass item = (ListItemEducationClass)this.adapter.allItems.get(i);
         String val = item.name;
         // Entries with a null name never match.
         if ((val != null) && val.toLowerCase().contains(str))
@@ -45,8 +45,8 @@ public class ListItemMyEducationListAdapter$MyFilter extends Filter
       return results;
     }
     // Without a constraint the full list is shown.
-    results.count = this.adapter.items4.size();
-    results.values = this.adapter.items4;
+    results.count = this.adapter.allItems.size();
+    results.values = this.adapter.allItems;
     return results;
   }
 

@@ -10,22 +10,22 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
- * Adapter that can be filtered. items4 holds the full list, and the inherited items holds what is
+ * Adapter that can be filtered. allItems holds the full list, and the inherited items holds what is
  * currently shown.
  */
 public class ListItemMyEducationListAdapter extends FactoryAdapter {
 
     private ListItemMyEducationListAdapter$MyFilter filter;
     // Full, unfiltered list; the adapter's items may hold a filtered subset.
-    public List<ListItemEducationClass> items4;
+    public List<ListItemEducationClass> allItems;
 
     /**
      * Removes the entry with this id from both the full list and the shown list, then refreshes.
      */
     public void removeById(long id){
-        for (int i=0;i< items4.size();i++){
-            if(id== items4.get(i).id){
-                items4.remove(i);
+        for (int i=0;i< allItems.size();i++){
+            if(id== allItems.get(i).id){
+                allItems.remove(i);
             }
         }
         for (int i=0;i<items.size();i++){
@@ -41,15 +41,15 @@ public class ListItemMyEducationListAdapter extends FactoryAdapter {
      * any active filter.
      */
     public void addFirst(ListItemEducationClass liec){
-        items4.add(0, liec);
-        items = items4;
+        allItems.add(0, liec);
+        items = allItems;
         notifyDataSetChanged();
     }
 
     public ListItemMyEducationListAdapter(Context context, List<?> items) {
         super(context, items);
         // At first both names point to the same list object.
-        items4 = (List<ListItemEducationClass>) items;
+        allItems = (List<ListItemEducationClass>) items;
     }
 
     @Override

@@ -29,12 +29,12 @@ public class ListItemRegisterFacultyClassListAdapter$MyFilter extends Filter {
 		matches = new ArrayList<>();
 		// A null or empty query returns the full list unchanged.
 		if (constraint == null || constraint.length() == 0) {
-			results.count = adapter.items5.size();
-			results.values = adapter.items5;
+			results.count = adapter.allItems.size();
+			results.values = adapter.allItems;
 		} else {
 			String s = constraint.toString().toLowerCase();
-			for (int i = 0; i < adapter.items5.size(); i++) {
-				RegisterFacultyModel patient = (RegisterFacultyModel) adapter.items5.get(i);
+			for (int i = 0; i < adapter.allItems.size(); i++) {
+				RegisterFacultyModel patient = (RegisterFacultyModel) adapter.allItems.get(i);
 				String key = patient.name;
 				// Items with a null name never match a non-empty query.
 				if (key != null) {

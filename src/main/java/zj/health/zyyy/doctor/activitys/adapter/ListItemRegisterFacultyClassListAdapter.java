@@ -16,13 +16,13 @@ public class ListItemRegisterFacultyClassListAdapter extends FactoryAdapter {
 	 * The full, unfiltered list. The filter always searches this list, so earlier filtering does
 	 * not narrow later searches.
 	 */
-	List items5;
+	List allItems;
 	List filteredItems;
 	private ListItemRegisterFacultyClassListAdapter$MyFilter filter;
 
 	public ListItemRegisterFacultyClassListAdapter(Context context, List items) {
 		super(context, items);
-		this.items5 = items;
+		this.allItems = items;
 	}
 
 	@Override

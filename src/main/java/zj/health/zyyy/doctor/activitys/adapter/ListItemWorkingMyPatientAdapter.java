@@ -16,11 +16,11 @@ public class ListItemWorkingMyPatientAdapter extends FactoryAdapter {
     /**
      * Keeps its own reference to the list it was given; nothing shown reads it.
      */
-    private List items6 = null;
+    private List sourceItems = null;
 
     public ListItemWorkingMyPatientAdapter(Context context, List item) {
         super(context, item);
-        this.items6 = item;
+        this.sourceItems = item;
     }
 
 

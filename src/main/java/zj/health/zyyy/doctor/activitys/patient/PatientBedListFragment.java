@@ -78,8 +78,8 @@ public class PatientBedListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected FactoryAdapter buildAdapter(List items2) {
-        ListItemPatientBedListAdapter bedListAdapter = new ListItemPatientBedListAdapter(getActivity(), items2);
+    protected FactoryAdapter buildAdapter(List itemList) {
+        ListItemPatientBedListAdapter bedListAdapter = new ListItemPatientBedListAdapter(getActivity(), itemList);
         // 绑定adapter到main
         ((PatientBedMainActivity)getActivity()).bindAdapter(bedListAdapter);
         return bedListAdapter;

@@ -26,7 +26,7 @@ public class PatientDocotorTellFragment extends ItemListFragment {
      * Patient id sent as "bingrenId"; read from arguments only on a first creation.
      */
     private String medicalRecordIds;
-    private List items8;
+    private List shownItems;
 
     @Override
     protected List createItemList() {
@@ -89,9 +89,9 @@ public class PatientDocotorTellFragment extends ItemListFragment {
     }
 
     @Override
-    protected FactoryAdapter buildAdapter(List items2) {
+    protected FactoryAdapter buildAdapter(List itemList) {
         // Keeps a reference to the list the adapter shows.
-        this.items8 = items2;
-        return new ListItemPatientDetailDoctorTellAdapter(getActivity(),items2);
+        this.shownItems = itemList;
+        return new ListItemPatientDetailDoctorTellAdapter(getActivity(),itemList);
     }
 }
