@@ -51,6 +51,7 @@ public class GuideActivity extends Activity {
         indicators = new ImageView[pages.size()];
         pagerContainer = (ViewGroup) layoutInflater.inflate(R.layout.guide_viewpager, null);
         viewPager = (ViewPager) pagerContainer.findViewById(R.id.guide_viewpager);
+        ViewGroup indicatorRow = (ViewGroup) pagerContainer.findViewById(R.id.indicator);
 
         for (int i = 0; i < pages.size(); i++) {
             indicator = new ImageView(this);
@@ -59,6 +60,7 @@ public class GuideActivity extends Activity {
             indicator.setLayoutParams(layoutParams);
             indicator.setPadding(20, 0, 20, 0);
             indicators[i] = indicator;
+            indicatorRow.addView(indicator);
             // The first page is the one shown at start, so only its dot starts blue.
             if (i == 0)
                 indicators[i].setBackgroundResource(R.drawable.shape_oval_blue);
@@ -159,11 +161,11 @@ public class GuideActivity extends Activity {
 
         @Override
         public void onPageSelected(int position) {
-            // The selected dot is set grey and every other dot blue inside the loop.
+            // The selected dot is set blue and every other dot grey inside the loop.
             for (int i = 0; i < indicators.length; i++) {
-                indicators[position].setBackgroundResource(R.drawable.shape_oval_grey);
+                indicators[position].setBackgroundResource(R.drawable.shape_oval_blue);
                 if (position != i)
-                    indicators[i].setBackgroundResource(R.drawable.shape_oval_blue);
+                    indicators[i].setBackgroundResource(R.drawable.shape_oval_grey);
             }
         }
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,12 +49,18 @@ public class StartTest {
                 + (pager.getCurrentItem() + 1) + " of " + pager.getAdapter().getCount());
 
         int[] images = {R.drawable.guide1, R.drawable.guide2, R.drawable.guide3, R.drawable.guide4};
+        ViewGroup dots = (ViewGroup) guide.findViewById(R.id.indicator);
+        assertEquals(4, dots.getChildCount());
         for (int i = 0; i < 4; i++) {
             pager.setCurrentItem(i);
             shadowOf(Looper.getMainLooper()).idle();
             View page = (View) guide.pages.get(i), image = page.findViewById(R.id.guide_image);
             assertEquals(pager, page.getParent());
             assertEquals(images[i], shadowOf(image.getBackground()).getCreatedFromResId());
+            for (int d = 0; d < 4; d++) {
+                assertEquals(d == i ? R.drawable.shape_oval_blue : R.drawable.shape_oval_grey,
+                        shadowOf(dots.getChildAt(d).getBackground()).getCreatedFromResId());
+            }
             image.performClick();
             assertEquals(i == 3, shadowOf(guide).peekNextStartedActivity() != null);
         }
