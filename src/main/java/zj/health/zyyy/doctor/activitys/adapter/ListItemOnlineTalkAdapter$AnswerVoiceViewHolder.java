@@ -43,11 +43,13 @@ class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapte
   }
 
   /**
-   * The base media binding runs first; then the content text is shown as the clip length label.
+   * The base media binding runs first; then the date is shown and the content text is shown as
+   * the clip length label.
    */
   public void bindModel(OnlineQuestionDetailModel model, int position, MediaFactoryAdapter adapter)
   {
     super.bindMedia(model, position, adapter);
+    this.time.setText(model.date);
     this.voiceTime.setText(model.content);
   }
 

@@ -61,7 +61,8 @@ public class AskOnlineJobTest {
                                {"id": 8, "user_name": "赵先生", "date": "2024-05-02", "content": "血压偏高", "status": "0"}],
                  "positions": [{"id": 1, "position": "主任医师"}, {"id": 2, "position": "副主任医师"}, {"id": 3, "position": "主治医师"}],
                  "consults": [{"id": 8, "obj": {"question": "血压偏高", "date": "2024-05-02", "status": 1},
-                   "list": [{"id": 81, "is_ask": "1", "type": "00", "content": "请少盐饮食", "date": "2024-05-03"}],
+                   "list": [{"id": 81, "is_ask": "1", "type": "00", "content": "请少盐饮食", "date": "2024-05-03"},
+                            {"id": 82, "is_ask": "1", "type": "05", "content": "8", "date": "2024-05-04"}],
                    "next_state": 2, "comment": {"content": "谢谢医生", "score": 5}}]}""");
         d.getJSONArray("accounts").getJSONObject(0).getJSONObject("user_model").put("status", status);
         return d;
@@ -160,7 +161,7 @@ public class AskOnlineJobTest {
                 AskOnlineDoctorQuestionAnswerActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         ListView talk = (ListView) answers.findViewById(R.id.listview);
         ServerRule.await(() -> talk.getAdapter() != null);
-        assertEquals("2024-05-02|血压偏高|请少盐饮食|2024-05-03|谢谢医生|", rows(talk));
+        assertEquals("2024-05-02|血压偏高|请少盐饮食|2024-05-03|8|2024-05-04|谢谢医生|", rows(talk));
     }
 
     private AskOnlineDoctorInfoMainActivity openInfo(String status) throws Exception {
