@@ -114,7 +114,7 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
 
 	public void cancelRequest()
 	{
-		request.start();
+		request.cancel();
 	}
 
 	public boolean isCacheable()

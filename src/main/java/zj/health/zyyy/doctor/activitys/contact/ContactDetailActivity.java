@@ -156,7 +156,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
 	 * 发送邀请短信
 	 * */
 	public void callRegisterPhone() {
-		Utils.sendSms(this, detailModel == null?detailModel.cornet:detailModel.phone, getString(R.string.invite_tip));
+		Utils.sendSms(this, detailModel == null?contact.user_phone:detailModel.phone, getString(R.string.invite_tip));
 	}
 
 	public void toggleContact() {
