@@ -59,6 +59,12 @@ public class DrugNextClassListFragment extends PagedItemFragment {
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveState(this, outState);
+    }
+
     public void setFlag(int flag) {
         this.flag = flag;
     }

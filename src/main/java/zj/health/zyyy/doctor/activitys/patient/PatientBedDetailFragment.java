@@ -44,12 +44,10 @@ public class PatientBedDetailFragment extends ItemListFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Arguments are read only on first creation. After recreation the fields keep whatever
-        // values they already hold.
-        if (savedInstanceState == null) {
-            type = getArguments().getInt("type");
-            medicalRecordIds = getArguments().getString("medicalRecordIds");
-        }
+        // Arguments are read on every creation: the framework keeps them when it recreates the
+        // fragment, while the fields start empty in the new instance.
+        type = getArguments().getInt("type");
+        medicalRecordIds = getArguments().getString("medicalRecordIds");
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

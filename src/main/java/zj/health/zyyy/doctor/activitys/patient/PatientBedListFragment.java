@@ -53,6 +53,12 @@ public class PatientBedListFragment extends PagedItemFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveState(this, outState);
+    }
+
+    @Override
     protected List createItemList() {
         return new ArrayList();
     }

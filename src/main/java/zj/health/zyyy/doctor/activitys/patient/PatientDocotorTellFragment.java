@@ -23,7 +23,7 @@ import zj.health.zyyy.doctor.ui.RequestPagerBuilder;
 public class PatientDocotorTellFragment extends ItemListFragment {
 
     /**
-     * Patient id sent as "bingrenId"; read from arguments only on a first creation.
+     * Patient id sent as "bingrenId"; read from the arguments.
      */
     private String medicalRecordIds;
     private List shownItems;
@@ -47,12 +47,9 @@ public class PatientDocotorTellFragment extends ItemListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // On recreation the id is not read from the arguments again and stays null in the new
-        // instance.
-        if (savedInstanceState == null) {
-            Bundle arguments = this.getArguments();
-            medicalRecordIds = arguments.getString("medicalRecordIds");
-        }
+        // Read on every creation, so a recreated instance gets the id from the kept arguments.
+        Bundle arguments = this.getArguments();
+        medicalRecordIds = arguments.getString("medicalRecordIds");
     }
 
     @Override

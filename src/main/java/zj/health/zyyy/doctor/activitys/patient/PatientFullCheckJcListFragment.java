@@ -58,6 +58,12 @@ public class PatientFullCheckJcListFragment extends ItemListFragment {
 	}
 
 	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		BI.saveState(this, outState);
+	}
+
+	@Override
 	protected List createItemList() {
 		return ensureItems();
 	}

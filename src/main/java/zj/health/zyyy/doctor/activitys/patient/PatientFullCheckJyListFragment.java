@@ -61,6 +61,12 @@ public class PatientFullCheckJyListFragment extends ItemListFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveState(this, outState);
+    }
+
+    @Override
     protected List createItemList() {
         return ensureItems();
     }

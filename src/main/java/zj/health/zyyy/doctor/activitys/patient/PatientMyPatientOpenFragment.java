@@ -43,6 +43,12 @@ public class PatientMyPatientOpenFragment extends BaseFragment {
 		super.onCreate(savedInstanceState);
 		BI.restoreState(this, savedInstanceState);
 	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		BI.saveState(this, outState);
+	}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {

@@ -38,6 +38,12 @@ public class PatientRecodeListFragment extends PagedItemFragment {
 		super.onCreate(savedInstanceState);
 		BI.restoreState(this, savedInstanceState);
 	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		BI.saveState(this, outState);
+	}
 	@Override
 	protected List createItemList() {
 		return new ArrayList();

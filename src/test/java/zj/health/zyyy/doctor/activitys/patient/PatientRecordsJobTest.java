@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ServerRule;
@@ -53,12 +54,16 @@ public class PatientRecordsJobTest {
 
     /** The card as the bed list opens it for patient B77 (in-patient number Z88). */
     private PatientInfoMainActivity card() throws Exception {
+        return cardController().get();
+    }
+
+    private ActivityController<PatientInfoMainActivity> cardController() throws Exception {
         Screen.start(rule);
         PatientBedModel bed = new PatientBedModel(new JSONObject("{\"bedNo\":\"3\",\"name\":\"赵强\",\"sex\":\"1\",\"age\":\"52\","
                 + "\"bingrenId\":\"B77\",\"inpatientNo\":\"Z88\"}"));
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PatientInfoMainActivity.class)
                 .putExtra("model", bed).putExtra("flag", 0);
-        return Robolectric.buildActivity(PatientInfoMainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PatientInfoMainActivity.class, intent).setup();
     }
 
     private static ListView tab(PatientInfoMainActivity card, android.widget.Button button, int rows) {
@@ -82,6 +87,19 @@ public class PatientRecordsJobTest {
         ServerRule.await(() -> detail.contentView.getText().length() > 0);
         assertEquals("首次病程记录", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         assertEquals("患者胸闷三天。\n主诉无发热。", detail.contentView.getText().toString());
+    }
+
+    /** Rebuilt as after a rotation, the card's course, orders and tests tabs still list this patient's rows. */
+    @Test
+    public void aRecreatedCardKeepsThePatientOfItsTab() throws Exception {
+        ActivityController<PatientInfoMainActivity> controller = cardController();
+        for (int tab : new int[] {2, 3, 5}) {
+            PatientInfoMainActivity card = controller.get();
+            tab(card, tab == 2 ? card.activity2Button : tab == 3 ? card.activity3Button : card.activity5Button, 1);
+            controller.recreate();
+            ItemListFragment f = (ItemListFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.patient_middle);
+            ServerRule.await(() -> f.getListView() != null && Screen.rows(f.getListView()).size() == 1);
+        }
     }
 
     @Test

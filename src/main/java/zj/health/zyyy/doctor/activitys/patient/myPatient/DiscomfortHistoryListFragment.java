@@ -45,6 +45,12 @@ public class DiscomfortHistoryListFragment extends PagedItemFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveState(this, outState);
+    }
+
+    @Override
     protected List createItemList() {
         return new ArrayList();
     }

@@ -46,6 +46,12 @@ public class EducationNextClassListFragment extends PagedItemFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveState(this, outState);
+    }
+
+    @Override
     public void appendItems(List items) {
         ((EducationNextClassListActivity) getActivity()).onItemsLoaded(items);
         super.appendItems(items);

@@ -53,6 +53,12 @@ public class EducationSearchListFragment extends PagedItemFragment
         BI.restoreState(this, savedInstanceState);
     }
 
+    @Override public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        BI.saveState(this, outState);
+    }
+
     /**
      * Casts the host to EducationSearchListActivity, so this fragment works only inside that
      * activity.

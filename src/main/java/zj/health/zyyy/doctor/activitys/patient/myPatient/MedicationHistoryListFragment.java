@@ -63,4 +63,10 @@ public class MedicationHistoryListFragment extends PagedItemFragment {
         // A null bundle leaves patientId unchanged; otherwise the saved value replaces it.
         BI.restoreState(this, savedInstanceState);
     }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveState(this, outState);
+    }
 }

@@ -53,6 +53,12 @@ public class MyEducationClassListFragment extends PagedItemFragment implements D
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveState(this, outState);
+    }
+
+    @Override
     protected List createItemList() {
         return new ArrayList<ListItemEducationClass>();
     }

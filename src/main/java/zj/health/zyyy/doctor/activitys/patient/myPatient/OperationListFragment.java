@@ -44,6 +44,12 @@ public class OperationListFragment extends PagedItemFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveState(this, outState);
+    }
+
+    @Override
     protected List createItemList() {
         return new ArrayList();
     }
